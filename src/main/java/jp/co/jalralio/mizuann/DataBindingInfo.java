@@ -1,0 +1,6 @@
+package jp.co.jalralio.mizuann;
+
+/**
+ * Declares no fields or methods, so it holds no state or behavior.
+ */
+public class DataBindingInfo {}

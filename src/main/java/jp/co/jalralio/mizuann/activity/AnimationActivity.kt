@@ -1,0 +1,75 @@
+package jp.co.jalralio.mizuann.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+
+import jp.co.jalralio.mizuann.R
+import jp.co.jalralio.mizuann.databinding.ActivityAnimationBinding
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class AnimationActivity : CustomActivity() {
+    private lateinit var binding: ActivityAnimationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_animation)
+        binding = ActivityAnimationBinding.inflate(layoutInflater)
+        val view = binding.root
+        setContentView(view)
+
+        val progressCircle1 = binding.progressBar
+        val skipButton = binding.animationSkipButton
+
+        initialize(progressCircle1)
+
+        val selectedData = realmManager.selectedData
+        val appCode = selectedData.appCode
+        val itemcd = selectedData.itemcd
+        val afterViewName = selectedData.beforeViewName
+
+        val profiles = realmManager.profile
+
+        // History is saved with the last profile's id unless the screen name contains "Partly" or
+        // "AppraisalHistory"; at least one non-null profile must exist or this throws.
+        if (!afterViewName.contains("Partly") && !afterViewName.contains("AppraisalHistory")) {
+            realmManager.saveAppraisalHistory(appCode, itemcd, profiles.last()!!.id)
+        }
+
+        val moveToResultActivity = {
+            presentNextActivity(this, Intent(this, ResultActivity::class.java), true, "right")
+        }
+
+        // The skip button sets this so the pending five-second coroutine does not open
+        // ResultActivity a second time.
+        var skipFlg = false
+
+        // Move on automatically after five seconds unless the user skipped first
+        if (itemcd != "" && appCode != "") {
+            // With an empty itemcd or appCode no timer runs, and only the skip button leaves this
+            // screen.
+            GlobalScope.launch {
+                val job = GlobalScope.launch {
+                    delay(5000)
+                }
+                job.join()
+                if (skipFlg == false) {
+                    moveToResultActivity()
+                }
+            }
+        }
+
+        skipButton.setOnClickListener() {
+            moveToResultActivity()
+            skipFlg = true
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Log.d("activity:", "animation")
+    }
+}

@@ -1,0 +1,9 @@
+package jp.co.jalralio.mizuann.activity
+
+class OnayamiRefreshResetAction(val parent: OnayamiRefreshAction) : () -> Unit {
+    override fun invoke(): Unit {
+        // Writes false into the parent's shared holder, so every reader of that holder sees the
+        // reset.
+        parent.isOnayamiRefleshing.element = false
+    }
+}

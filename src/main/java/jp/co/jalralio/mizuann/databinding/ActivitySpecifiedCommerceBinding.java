@@ -1,0 +1,148 @@
+package jp.co.jalralio.mizuann.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import jp.co.jalralio.mizuann.R;
+
+/**
+ * Typed handles to the seven views of R.layout.activity_specified_commerce. bind throws rather
+ * than build an instance with any of them missing.
+ */
+public final class ActivitySpecifiedCommerceBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button backButton;
+
+  @NonNull
+  public final RelativeLayout mainRelativeLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout subLinearLayout;
+
+  @NonNull
+  public final RelativeLayout topBar;
+
+  @NonNull
+  public final ImageView topBarBackground;
+
+  /**
+   * Argument order must match bind's return statement. mainRelativeLayout and topBar share a type
+   * and could be swapped without a compile error.
+   */
+  private ActivitySpecifiedCommerceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button backButton, @NonNull RelativeLayout mainRelativeLayout,
+      @NonNull ProgressBar progressBar, @NonNull ScrollView scrollView,
+      @NonNull LinearLayout subLinearLayout, @NonNull RelativeLayout topBar,
+      @NonNull ImageView topBarBackground) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.mainRelativeLayout = mainRelativeLayout;
+    this.progressBar = progressBar;
+    this.scrollView = scrollView;
+    this.subLinearLayout = subLinearLayout;
+    this.topBar = topBar;
+    this.topBarBackground = topBarBackground;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySpecifiedCommerceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySpecifiedCommerceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is forced false, so parent only supplies LayoutParams; the root is added explicitly
+    // below.
+    View root = inflater.inflate(R.layout.activity_specified_commerce, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySpecifiedCommerceBinding bind(@NonNull View rootView) {
+    // Looks up every required view; the first one missing is named in the exception.
+    String id;
+    // Any break lands on the throw with id naming the view not found. Only a complete set of seven
+    // reaches the return.
+    missingId: {
+      id = "backButton";
+      Button backButton = (Button) rootView.findViewById(R.id.backButton);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = "mainRelativeLayout";
+      RelativeLayout mainRelativeLayout = (RelativeLayout) rootView.findViewById(R.id.mainRelativeLayout);
+      if (mainRelativeLayout == null) {
+        break missingId;
+      }
+
+      id = "progressBar";
+      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = "scrollView";
+      ScrollView scrollView = (ScrollView) rootView.findViewById(R.id.scrollView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = "subLinearLayout";
+      LinearLayout subLinearLayout = (LinearLayout) rootView.findViewById(R.id.subLinearLayout);
+      if (subLinearLayout == null) {
+        break missingId;
+      }
+
+      id = "topBar";
+      RelativeLayout topBar = (RelativeLayout) rootView.findViewById(R.id.topBar);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = "topBarBackground";
+      ImageView topBarBackground = (ImageView) rootView.findViewById(R.id.topBarBackground);
+      if (topBarBackground == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout, even after all lookups
+      // succeed.
+      return new ActivitySpecifiedCommerceBinding((ConstraintLayout) rootView, backButton,
+          mainRelativeLayout, progressBar, scrollView, subLinearLayout, topBar, topBarBackground);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(id));
+  }
+}
