@@ -18,7 +18,8 @@ for scope in main test; do
 done
 res=(); pkgs=()
 for dir in "$target"/aars/main/*/; do
-  [ -d "$dir/res" ] && res+=(-S "$dir/res")
+  # androidx AARs repeat the support library's attributes in other formats: their R comes from the support ones
+  [[ -d "$dir/res" && $dir != */androidx.* ]] && res+=(-S "$dir/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
 mkdir -p "$target/generated-sources/r" "$target/test-classes/com/android/tools"

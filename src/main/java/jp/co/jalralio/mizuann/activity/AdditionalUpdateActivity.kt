@@ -23,6 +23,7 @@ import jp.co.jalralio.mizuann.databinding.ActivityAdditionalUpdateBinding
 import jp.co.jalralio.mizuann.make.classes.makeMenuTitle
 import jp.co.jalralio.mizuann.make.classes.makeText
 import jp.co.jalralio.mizuann.model.BillingManager
+import jp.co.jalralio.mizuann.model.SendPurchaseData
 import jp.co.jalralio.mizuann.model.realm.ContentsInfoParams
 import jp.co.jalralio.mizuann.model.realm.ProfileParams
 import jp.co.jalralio.mizuann.model.realm.SelectedDataParams
@@ -115,13 +116,13 @@ class AdditionalUpdateActivity : CustomActivity() {
             if(contentsInfoParams.oldPrice == contentsInfoParams.price) {
                 contractedString = ""
             }
-            val price = makeText(this, contractedString + contentsInfoParams.price + "円", 18.toFloat(), getColor(this, R.color.preResultTextColor), Point(getWrapContent(), getWrapContent()), 0, 0)
-            price.id = idManager.getNewId()
+            val price = makeText(this, contractedString + contentsInfoParams.price + "円", 18.toFloat(), getColor(this, R.color.preResultTextColor), Point(wrapContent, wrapContent), 0, 0)
+            price.id = idManager.newId
             val priceRL = price.layoutParams as RelativeLayout.LayoutParams
             priceRL.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
             priceRL.setMargins(0, 0, 50, 0)
-            val oldPrice = makeText(this, contentsInfoParams.oldPrice + "円", 18.toFloat(), getColor(this, R.color.colorAccent), Point(getWrapContent(), getWrapContent()), 0, 0)
-            oldPrice.id = idManager.getNewId()
+            val oldPrice = makeText(this, contentsInfoParams.oldPrice + "円", 18.toFloat(), getColor(this, R.color.colorAccent), Point(wrapContent, wrapContent), 0, 0)
+            oldPrice.id = idManager.newId
             // Assigning replaces every other paint flag with the strike-through flag alone.
             oldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             if (contentsInfoParams.price != contentsInfoParams.oldPrice) {
@@ -133,7 +134,7 @@ class AdditionalUpdateActivity : CustomActivity() {
         }
 
         // メニュータイトルの作成
-        titleRelativeLayout.addView(spm.makeMenuTitle(this, idManager, contentsInfoParams, Prefix.displaySize.x, true, isAppraised, true, 0, 0){})
+        titleRelativeLayout.addView(makeMenuTitle(spm, this, idManager, contentsInfoParams, Prefix.displaySize.x, true, isAppraised, true, 0, 0){})
 
         // 追加更新時のサブメニュー作成
         makeAdditionalUpdateSubMenu(contentsInfoParams, isAppraised)
@@ -161,20 +162,18 @@ class AdditionalUpdateActivity : CustomActivity() {
 
         // 課金成功時の処理
         billingManager = BillingManager()
-        // The first lambda runs after a successful purchase. It records the appraisal for the
-        // latest profile, opens the result screen and closes this one. The second lambda only
+        // The first lambda runs after a successful purchase. It reports the purchase, opens the
+        // reading (AnimationActivity records the appraisal) and closes this one. The second lambda only
         // hides the progress bar.
         billingManager.initialize(this, {
-            // プロフィール情報の取得
             val selectedData = realmManager.selectedData
-            val profileData = realmManager.profile
 
-            // 鑑定歴の登録
-            realmManager.saveAppraisalHistory(appCode, selectedData.itemcd, profileData.last()!!.id)
+            // 購入の報告
+            SendPurchaseData().send(appCode, selectedData.itemcd, selectedData.itemcd.lowercase(), contentsInfoParams.price.toInt())
 
             // 鑑定結果表示画面へ遷移
             progressBar.visibility = View.INVISIBLE
-            presentNextActivity(this, Intent(this, ResultActivity::class.java), true, "right")
+            presentNextActivity(this, Intent(this, AnimationActivity::class.java), true, "right")
             finish()
         }, {
             progressBar.visibility = View.INVISIBLE
@@ -363,7 +362,7 @@ class AdditionalUpdateActivity : CustomActivity() {
                 adjustViewBounds = true
                 scaleType = ImageView.ScaleType.FIT_XY
                 setImageResource(R.drawable.top_additional_update_sub_menu_icon)
-                id = idManager.getNewId()
+                id = idManager.newId
             }
             val iconImageLP = RelativeLayout.LayoutParams(size, size).apply {
                 marginStart = size
@@ -385,20 +384,20 @@ class AdditionalUpdateActivity : CustomActivity() {
             // プレ鑑定タイトルを作成する
             val preViewTitle = makeText(this, preViewData.subMenuTitle.replace("<br>", "\n"), 14.toFloat(), Color.WHITE)
             val preViewTitleLP = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
-                addRule(RelativeLayout.RIGHT_OF, idManager.getBeforeId())
+                addRule(RelativeLayout.RIGHT_OF, idManager.beforeId)
             }
 
             // 解放日を作成する
             if (displayOpenedAt != "" && !isPurchase) {
                 val preViewDate = makeText(this, displayOpenedAt, 14.toFloat(), Color.RED)
                 val preViewDateLP = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
-                    addRule(RelativeLayout.RIGHT_OF, idManager.getBeforeId())
+                    addRule(RelativeLayout.RIGHT_OF, idManager.beforeId)
                 }
 
-                preViewDate.id = idManager.getNewId()
+                preViewDate.id = idManager.newId
                 preView.addView(preViewDate, preViewDateLP)
 
-                preViewTitleLP.addRule(RelativeLayout.BELOW, idManager.getBeforeId())
+                preViewTitleLP.addRule(RelativeLayout.BELOW, idManager.beforeId)
             }
 
             preView.addView(preViewTitle, preViewTitleLP)
@@ -560,7 +559,7 @@ class AdditionalUpdateActivity : CustomActivity() {
                             // 鑑定結果表示画面へ遷移
                             presentNextActivity(
                                 this,
-                                Intent(this, ResultActivity::class.java),
+                                Intent(this, AnimationActivity::class.java),
                                 false,
                                 "right"
                             )
@@ -577,12 +576,10 @@ class AdditionalUpdateActivity : CustomActivity() {
                         getResult(appCode, contentsInfoParams, profileLatest, {
                             // プログレスバーを非表示
                             binding.progressBar.visibility = View.INVISIBLE
-                            // 鑑定歴の登録
-                            realmManager.saveAppraisalHistory(appCode, itemcd, profileDatas.last()!!.id)
                             // 鑑定結果表示画面へ遷移
                             presentNextActivity(
                                 this,
-                                Intent(this, ResultActivity::class.java),
+                                Intent(this, AnimationActivity::class.java),
                                 false,
                                 "right"
                             )
@@ -615,19 +612,12 @@ class AdditionalUpdateActivity : CustomActivity() {
                                 // 課金処理
                                 billingManager.startPurchase(this as Activity, productName, false)
                             } else {
-                                // 鑑定歴の登録
-                                realmManager.saveAppraisalHistory(
-                                    appCode,
-                                    itemcd,
-                                    profileDatas.last()!!.id
-                                )
-
                                 // プログレスバーを非表示
                                 binding.progressBar.visibility = View.INVISIBLE
                                 // 鑑定結果表示画面へ遷移
                                 presentNextActivity(
                                     this,
-                                    Intent(this, ResultActivity::class.java),
+                                    Intent(this, AnimationActivity::class.java),
                                     false,
                                     "right"
                                 )

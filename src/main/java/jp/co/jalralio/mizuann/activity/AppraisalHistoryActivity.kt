@@ -42,7 +42,7 @@ class AppraisalHistoryActivity: CustomActivity() {
                     Point(wrapContent,wrapContent),0,0).also {
                     // Each side gets 10% of the display width, e.g. 108 px on a 1080 px wide
                     // screen.
-                    val padding = (Prefix.getDisplaySize().x * 0.1).toInt()
+                    val padding = (Prefix.displaySize.x * 0.1).toInt()
                     it.setPadding(padding,0,padding,0)
             })
         }
@@ -56,7 +56,7 @@ class AppraisalHistoryActivity: CustomActivity() {
             if (order != obj.profileId) {
                 val profile = realmManager.getProfile(obj.profileId)
                 // Each side gets 5% of the display width, e.g. 54 px on a 1080 px screen.
-                val padding = (Prefix.getDisplaySize().x * 0.05).toInt()
+                val padding = (Prefix.displaySize.x * 0.05).toInt()
                 LinearLayout(this,null).apply {
                     orientation = LinearLayout.VERTICAL
                 }
@@ -115,13 +115,13 @@ class AppraisalHistoryActivity: CustomActivity() {
                         this,
                         idManager,
                         contentsInfo,
-                        Prefix.getDisplaySize().x,
+                        Prefix.displaySize.x,
                         true,
                         false,
                         false,
                         idManager.beforeId,
                         3,
-                        onClick = {
+                        tapAction = {
                             if (progressBar.visibility != View.VISIBLE) {
                                 progressBar.visibility = View.VISIBLE
                                 getResult(

@@ -1,5 +1,6 @@
 package jp.co.jalralio.mizuann.activity
 
+import jp.co.jalralio.mizuann.commons.then
 import jp.co.jalralio.mizuann.commons.showAlertDialog
 
 class CheckNewAppInfoAction(val activity: TopActivity, val oldVersion: String) : () -> Unit {
@@ -9,8 +10,8 @@ class CheckNewAppInfoAction(val activity: TopActivity, val oldVersion: String) :
         // Needs a known previous version that differs from params.version and this package in
         // showAlertApps; an empty oldVersion always skips the dialog.
         if ("" != oldVersion && oldVersion != params.version && params.showAlertApps.contains("jp.co.jalralio.mizuann")) {
-            val title = activity.then(params.type.equals("NewApp"), "新着アプリ") ?: "人気アプリ"
-            val text = activity.then(params.type.equals("NewApp"), "リリース") ?: "リニューアル"
+            val title = (params.type.equals("NewApp") then "新着アプリ") ?: "人気アプリ"
+            val text = (params.type.equals("NewApp") then "リリース") ?: "リニューアル"
             showAlertDialog(activity, title, "${params.name}が${text}されました。", "ダウンロード", "あとで", MarketOpenAction(this, params), LaterAction)
         }
     }

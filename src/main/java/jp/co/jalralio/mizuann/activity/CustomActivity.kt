@@ -145,7 +145,7 @@ open class CustomActivity : AppCompatActivity() {
             // Year 1007 gives 7, so release is 7 days after install.
             val subDays = openedDays % 1000
 
-            val installDate = spm.getInstallDate()
+            val installDate = spm.installDate
             val fmt1 = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN)
             // The stored install date must use the same pattern, or parse throws.
             val installD = fmt1.parse(installDate)

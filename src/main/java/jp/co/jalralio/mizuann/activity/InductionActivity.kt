@@ -45,8 +45,8 @@ class InductionActivity : CustomActivity() {
             calendar.setTime(Date())
             progressBar.visibility = View.INVISIBLE
             //SPに契約日を保存
-            spm.setContractDate(String.format("%04d", calendar[Calendar.YEAR]) + "-" + String.format("%02d", calendar[Calendar.MONTH] + 1) + "-" + String.format("%02d", calendar[Calendar.DATE]) + " 12:00:00.000+09:00")
-            if (realmManager.getSelectedData().getBeforeViewName().contains("AdditionalUpdate")) {
+            spm.contractDate = String.format("%04d", calendar[Calendar.YEAR]) + "-" + String.format("%02d", calendar[Calendar.MONTH] + 1) + "-" + String.format("%02d", calendar[Calendar.DATE]) + " 12:00:00.000+09:00"
+            if (realmManager.selectedData.beforeViewName.contains("AdditionalUpdate")) {
                 presentNextActivity(this, Intent(this, AdditionalUpdateActivity::class.java), false, "right")
             } else {
                 presentNextActivity(this, Intent(this, PreResultActivity::class.java), false, "right")

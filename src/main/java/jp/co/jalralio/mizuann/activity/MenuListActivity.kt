@@ -142,7 +142,7 @@ class MenuListActivity : CustomActivity() {
             }
         }
 
-        val profileDatas = realmManager.getProfile()
+        val profileDatas = realmManager.profile
 
         // && binds tighter than ||. Categories containing "love", "marriage" or "life" show only
         // items flagged "recommend", while any other category shows every released item.

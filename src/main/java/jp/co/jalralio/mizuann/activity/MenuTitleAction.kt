@@ -12,7 +12,7 @@ class MenuTitleAction(val activity: TopActivity, private val contentsInfoParams:
         // Only items flagged "standard" can trigger the review request.
         if (contentsInfoParams.flags.contains("standard")) {
             // Both buttons set the reviewed flag, so this dialog appears at most once.
-            if (!activity.spm.isReviewd()) {
+            if (!activity.spm.isReviewd) {
                 showAlertDialog(
                     activity,
                     "レビューのお願い",
@@ -23,7 +23,7 @@ class MenuTitleAction(val activity: TopActivity, private val contentsInfoParams:
                     "後にする",
                     {
                         // はいを押したときの処理
-                        activity.spm.setReviewd(true)
+                        activity.spm.isReviewd = true
                         // marketへ飛ばす。
                         val uri = Uri.parse("market://details?id=com.example.fortune")
                         // The market scheme opens the item in the device's store app.
@@ -33,7 +33,7 @@ class MenuTitleAction(val activity: TopActivity, private val contentsInfoParams:
                     },
                     {
                         // キャンセルを押したときの処理
-                        activity.spm.setReviewd(true)
+                        activity.spm.isReviewd = true
                     }
                 )
             } else {

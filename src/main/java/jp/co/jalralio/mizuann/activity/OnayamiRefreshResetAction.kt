@@ -1,6 +1,6 @@
 package jp.co.jalralio.mizuann.activity
 
-class OnayamiRefreshResetAction(val parent: OnayamiRefreshAction) : () -> Unit {
+class OnayamiRefreshResetAction(val parent: RefreshOnayamiButtons) : () -> Unit {
     override fun invoke(): Unit {
         // Writes false into the parent's shared holder, so every reader of that holder sees the
         // reset.

@@ -17,6 +17,7 @@ import jp.co.jalralio.mizuann.databinding.ActivityPreResultBinding
 import jp.co.jalralio.mizuann.make.classes.makeMenuTitle
 import jp.co.jalralio.mizuann.make.classes.makeText
 import jp.co.jalralio.mizuann.model.BillingManager
+import jp.co.jalralio.mizuann.model.SendPurchaseData
 import jp.co.jalralio.mizuann.model.realm.ContentsInfoParams
 import jp.co.jalralio.mizuann.model.realm.ProfileParams
 import jp.co.jalralio.mizuann.model.realm.SelectedDataParams
@@ -84,11 +85,11 @@ class PreResultActivity : CustomActivity() {
             val memberPrice = makeText(
                 context = this,
                 text = memberPriceText + contentsInfoParams.price + "円",
-                fontSize = 18.0f,
-                color = getColor(this, R.color.colorAccent),
-                point = Point(wrapContent, wrapContent),
-                upperId = 0,
-                rule = 0
+                textSize = 18.0f,
+                textColor = getColor(this, R.color.colorAccent),
+                size = Point(wrapContent, wrapContent),
+                refID = 0,
+                option = 0
             )
             // Fresh ids are needed because RelativeLayout rules below refer to these views by id.
             memberPrice.id = idManager.newId
@@ -98,11 +99,11 @@ class PreResultActivity : CustomActivity() {
             val normalPrice = makeText(
                 context = this,
                 text = "通常価格 : " + contentsInfoParams.oldPrice + "円",
-                fontSize = 18.0f,
-                color = Color.WHITE,
-                point = Point(wrapContent, wrapContent),
-                upperId = 0,
-                rule = 0
+                textSize = 18.0f,
+                textColor = Color.WHITE,
+                size = Point(wrapContent, wrapContent),
+                refID = 0,
+                option = 0
             )
             normalPrice.id = idManager.newId
             normalPrice.paint.isAntiAlias = true
@@ -174,22 +175,22 @@ class PreResultActivity : CustomActivity() {
             val numberCount = makeText(
                 context = this,
                 text = main,
-                fontSize = 16.0f,
-                color = getColor(this, R.color.preResultTextColor),
-                point = Point(wrapContent, wrapContent),
-                upperId = idManager.beforeId,
-                rule = RelativeLayout.BELOW
+                textSize = 16.0f,
+                textColor = getColor(this, R.color.preResultTextColor),
+                size = Point(wrapContent, wrapContent),
+                refID = idManager.beforeId,
+                option = RelativeLayout.BELOW
             )
             numberCount.id = idManager.newId
             subMenuTitleRelativeLayout.addView(numberCount)
             val subMenuTitle = makeText(
                 context = this,
                 text = result!!.subMenuTitle.replace("<br>", ""),
-                fontSize = 16.0f,
-                color = getColor(this, R.color.preResultTextColor),
-                point = Point(matchParent, wrapContent),
-                upperId = idManager.beforeId,
-                rule = RelativeLayout.ALIGN_TOP
+                textSize = 16.0f,
+                textColor = getColor(this, R.color.preResultTextColor),
+                size = Point(matchParent, wrapContent),
+                refID = idManager.beforeId,
+                option = RelativeLayout.ALIGN_TOP
             )
             subMenuTitle.id = idManager.newId
             val subMenuTitleParams = subMenuTitle.layoutParams as RelativeLayout.LayoutParams
@@ -201,28 +202,23 @@ class PreResultActivity : CustomActivity() {
 
         // Billingセットアップ
         billingManager = BillingManager()
-        // After a completed purchase, history is saved for the last stored profile and this screen
-        // is finished, so going back does not return here. On failure only the spinner is hidden.
+        // After a completed purchase, it is reported, the reading opens (AnimationActivity saves the
+        // history for the last stored profile) and this screen is finished, so going back does not return here. On failure only the spinner is hidden.
         billingManager.initialize(
             context = this@PreResultActivity,
-            startAction = {
+            billingSuccessProcess = {
                 val userData = realmManager.selectedData
-                val loginUserProfiles = realmManager.profile
-                realmManager.saveAppraisalHistory(
-                    appCode,
-                    userData.itemcd,
-                    loginUserProfiles.last()!!.id
-                )
+                SendPurchaseData().send(appCode, userData.itemcd, userData.itemcd.lowercase(), contentsInfoParams.price.toInt())
                 progressBar.visibility = ProgressBar.INVISIBLE
                 presentNextActivity(
                     this,
-                    Intent(this, ResultActivity::class.java),
+                    Intent(this, AnimationActivity::class.java),
                     true,
                     "right"
                 )
                 finish()
             },
-            failedAction = {
+            billingFailureProcess = {
                 progressBar.visibility = ProgressBar.INVISIBLE
             }
         )
@@ -367,9 +363,9 @@ class PreResultActivity : CustomActivity() {
             // OK saves the selection with " - PreResult" appended, then opens registration. The
             // diagnosis does not run.
             showAlertDialog(
-                activity = this,
-                title = "プロフィールが登録されていません。",
-                message = "OKを押すとプロフィール登録画面へ移動します。", positiveButtonText = "OK"
+                context = this,
+                mainMessage = "プロフィールが登録されていません。",
+                subMessage = "OKを押すとプロフィール登録画面へ移動します。", neutralButtonName = "OK"
             ) {
                 realmManager.saveSelectedData(
                     appCode,
@@ -391,10 +387,10 @@ class PreResultActivity : CustomActivity() {
             // it.
             if (contentsInfoParams.person == "2") {
                 showAlertDialog(
-                    activity = this,
-                    title = "プロフィール情報が不足しています。",
-                    message = "このメニューは二人用メニューです。自分と相手のプロフィールを入力してください。「OK」を押すとプロフィール登録画面へ移動します。",
-                    positiveButtonText = "OK"
+                    context = this,
+                    mainMessage = "プロフィール情報が不足しています。",
+                    subMessage = "このメニューは二人用メニューです。自分と相手のプロフィールを入力してください。「OK」を押すとプロフィール登録画面へ移動します。",
+                    neutralButtonName = "OK"
                 ) {
                     realmManager.saveSelectedData(
                         appCode,
@@ -434,7 +430,7 @@ class PreResultActivity : CustomActivity() {
                         )
                         presentNextActivity(
                             this,
-                            Intent(this, ResultActivity::class.java),
+                            Intent(this, AnimationActivity::class.java),
                             false,
                             "right"
                         )
@@ -461,20 +457,15 @@ class PreResultActivity : CustomActivity() {
                                 beforeViewName,
                                 -1
                             )
-                            realmManager.saveAppraisalHistory(
-                                appCode,
-                                itemcd,
-                                results.last()!!.id
-                            )
                             presentNextActivity(
                                 this,
-                                Intent(this, ResultActivity::class.java),
+                                Intent(this, AnimationActivity::class.java),
                                 false,
                                 "right"
                             )
                         } else {
                             val isMonthlyContracted = CommonMethods.isMonthlyContracted(spm)
-                            var testProductId = itemcd.toLowerCase()
+                            var testProductId = itemcd.lowercase()
                             // Prices are stored as strings and compared as integers here; a
                             // non-numeric price throws. The "member." prefix is used only when the
                             // member price is lower and a monthly contract is active, e.g. price
@@ -529,7 +520,7 @@ class PreResultActivity : CustomActivity() {
                 val contentsInfoParams1 = realmManager.getContentsInfo(appCode, recommends[0])
                 CommonMethods.saveResult(
                     realmManager = realmManager,
-                    contentsInfoParam = contentsInfoParams1,
+                    contentsInfoParams = contentsInfoParams1,
                     profileId = profileParams.id,
                     successAction = {
                         CommonMethods.savePreResult(
@@ -543,7 +534,7 @@ class PreResultActivity : CustomActivity() {
                                             val contentsInfoParams2 = realmManager.getContentsInfo(appCode, recommends[1])
                                             CommonMethods.saveResult(
                                                 realmManager = realmManager,
-                                                contentsInfoParam = contentsInfoParams2,
+                                                contentsInfoParams = contentsInfoParams2,
                                                 profileId = profileParams.id,
                                                 successAction = {
                                                     CommonMethods.savePreResult(

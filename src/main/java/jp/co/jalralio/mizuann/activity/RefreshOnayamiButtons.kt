@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Ref
  * Shares its busy flag and chosen list through Ref holders, so the activity and the delayed steps
  * see the same values.
  */
-internal class RefreshOnayamiButtons(
-	private val activity: TopActivity,
-	private val isOnayamiRefleshing: Ref.BooleanRef,
-	private val onayamiContentsInfos: Ref.ObjectRef<ArrayList<ContentsInfoParams>>,
+class RefreshOnayamiButtons(
+	val activity: TopActivity,
+	val isOnayamiRefleshing: Ref.BooleanRef,
+	val onayamiContentsInfos: Ref.ObjectRef<ArrayList<ContentsInfoParams>>,
 	private val osusumeContentsInfoDatas: RealmResults<ContentsInfoParams>
 ) : () -> Unit {
 	override fun invoke() {
@@ -29,9 +29,9 @@ internal class RefreshOnayamiButtons(
 			return
 		this.isOnayamiRefleshing.element = true
 
-		this.activity.binding.topOnayamiButton1.setAlphaAnimation(1f, 0f, 1000)
-		this.activity.binding.topOnayamiButton2.setAlphaAnimation(1f, 0f, 1000)
-		this.activity.binding.topOnayamiButton3.setAlphaAnimation(1f, 0f, 1000)
+		setAlphaAnimation(this.activity.binding.topOnayamiButton1, 1f, 0f, 1000)
+		setAlphaAnimation(this.activity.binding.topOnayamiButton2, 1f, 0f, 1000)
+		setAlphaAnimation(this.activity.binding.topOnayamiButton3, 1f, 0f, 1000)
 		// A new list is assigned rather than clearing the old one, so a list held from before is
 		// left unchanged.
 		this.onayamiContentsInfos.element = ArrayList()
@@ -41,11 +41,11 @@ internal class RefreshOnayamiButtons(
 			if (!onayamiContentsInfos.element.contains(this.osusumeContentsInfoDatas[randNum]!!))
 				this.onayamiContentsInfos.element.add(this.osusumeContentsInfoDatas[randNum]!!)
 		} while (this.onayamiContentsInfos.element.size < 3)
-		CommonMethods.delayProcess(1000, RefreshOnayamiDelay1(this))
-		CommonMethods.delayProcess(2000, RefreshOnayamiDelay2(this))
+		CommonMethods.delayProcess(1000, OnayamiButtonsUpdateAction(this))
+		CommonMethods.delayProcess(2000, OnayamiRefreshResetAction(this))
 		// The fourth argument, 1000, matches the length of the fade-out above.
-		this.activity.binding.topOnayamiButton1.setAlphaAnimation(0f, 1f, 1000, 1000)
-		this.activity.binding.topOnayamiButton2.setAlphaAnimation(0f, 1f, 1000, 1000)
-		this.activity.binding.topOnayamiButton3.setAlphaAnimation(0f, 1f, 1000, 1000)
+		setAlphaAnimation(this.activity.binding.topOnayamiButton1, 0f, 1f, 1000, 1000)
+		setAlphaAnimation(this.activity.binding.topOnayamiButton2, 0f, 1f, 1000, 1000)
+		setAlphaAnimation(this.activity.binding.topOnayamiButton3, 0f, 1f, 1000, 1000)
 	}
 }

@@ -114,7 +114,7 @@ class RegisterActivity : CustomActivity() {
 
         // 設定値の取得
         val db = realmManager
-        val selectedData = db.getSelectedData()
+        val selectedData = db.selectedData
         val viewName = selectedData.beforeViewName
 
         // プロフィールに使用する項目リスト
@@ -312,16 +312,16 @@ class RegisterActivity : CustomActivity() {
         targetFromPref.adapter = prefAdapter
         targetBlood.adapter = bloodAdapter
 
-        val birthdayPicker = BirthdayPicker(birthday)
-        val targetBirthdayPicker = TargetBirthdayPicker(targetBirthday)
-        val birthtimePicker = BirthtimePicker(birthtime)
-        val targetBirthtimePicker = TargetBirthtimePicker(targetBirthtime)
+        val birthdayPicker = BirthdayTextSetter(birthday)
+        val targetBirthdayPicker = TargetBirthdayTextSetter(targetBirthday)
+        val birthtimePicker = BirthtimeTextSetter(birthtime)
+        val targetBirthtimePicker = TargetBirthtimeTextSetter(targetBirthtime)
 
         // One dialog instance serves all four date and time fields.
-        val dialog = PickerDialog(this)
+        val dialog = HideInputWindowAction(this)
         // 誕生日の入力フォームのタップ処理
         birthday.setOnClickListener(
-            BirthdayClickListener(
+            BirthdayPickerClickListener(
                 this,
                 dialog,
                 birthdayPicker
@@ -329,7 +329,7 @@ class RegisterActivity : CustomActivity() {
         )
         // いつかの誕生日の入力フォームのタップ処理
         targetBirthday.setOnClickListener(
-            TargetBirthdayClickListener(
+            TargetBirthdayPickerClickListener(
                 this,
                 dialog,
                 targetBirthdayPicker
@@ -338,7 +338,7 @@ class RegisterActivity : CustomActivity() {
 
         // 誕生時間の入力フォームのタップ処理
         birthtime.setOnClickListener(
-            BirthtimeClickListener(
+            TimePickerClickListener(
                 this,
                 dialog,
                 birthtimePicker
@@ -346,15 +346,15 @@ class RegisterActivity : CustomActivity() {
         )
         // いつかの誕生時間の入力フォームのタップ処理
         targetBirthtime.setOnClickListener(
-            TargetBirthtimeClickListener(
+            BirthtimeClickListener(
                 this,
-                dialog,
-                targetBirthtimePicker
+                targetBirthtimePicker,
+                dialog
             )
         )
 
         // プロフィールが登録されていないならtopBarの戻る矢印を非表示にする
-        if(realmManager.getProfile().size != 0) {
+        if(realmManager.profile.size != 0) {
             registerImageView1.visibility = View.GONE
             registerImageView3.visibility = View.GONE
             registerImageView4.visibility = View.GONE
@@ -381,10 +381,10 @@ class RegisterActivity : CustomActivity() {
             registerImageView4.startAnimation(alphaAnimation2)
         }
 
-        if (realmManager.getProfile().size > 0) {
+        if (realmManager.profile.size > 0) {
             // Only reached when at least one profile exists, so getLastProfile has something to
             // return.
-            val lastProfile = realmManager.getLastProfile()
+            val lastProfile = realmManager.lastProfile
 
             // 直前のプロフィールデータを表示する
             fullName.setText(lastProfile.fullName)
@@ -460,7 +460,7 @@ class RegisterActivity : CustomActivity() {
 
         // Clearボタンのクリック処理
         clearButton.setOnClickListener(
-            ClearClickListener(
+            ResetClickListener(
                 this,
                 fullName,
                 fullNameKana,
@@ -487,7 +487,7 @@ class RegisterActivity : CustomActivity() {
 
         // Submitボタンのクリック処理
         submitButton.setOnClickListener(
-            SubmitClickListener(
+            RegisterClickListener(
                 this,
                 fullName,
                 fullNameKana,

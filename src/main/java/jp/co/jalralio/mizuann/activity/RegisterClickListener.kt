@@ -1,5 +1,6 @@
 package jp.co.jalralio.mizuann.activity
 
+import jp.co.jalralio.mizuann.commons.then
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -76,7 +77,7 @@ class RegisterClickListener(private val activity: RegisterActivity,
                             param.fromPref = Prefix.fromPrefList.indexOf(fromPref.getSelectedItem()).toString()
                             param.blood = blood.getSelectedItem().toString()
                             // Falls back to "女性" whenever then(...) yields null.
-                            param.gender = activity.then(genderM.isChecked, "男性") ?: "女性"
+                            param.gender = (genderM.isChecked then "男性") ?: "女性"
 
                             // Target fields are filled only when a target profile was entered;
                             // otherwise they keep their defaults.
@@ -94,7 +95,7 @@ class RegisterClickListener(private val activity: RegisterActivity,
                                 }
                                 param.targetFromPref = Prefix.fromPrefList.indexOf(targetFromPref.getSelectedItem()).toString()
                                 param.targetBlood = targetBlood?.getSelectedItem().toString()
-                                param.targetGender = activity.then(targetGenderM.isChecked, "男性") ?: "女性"
+                                param.targetGender = (targetGenderM.isChecked then "男性") ?: "女性"
                             }
 
                             activity.realmManager.saveProfile(param)
@@ -120,18 +121,8 @@ class RegisterClickListener(private val activity: RegisterActivity,
                             } else {
                                 // Re-read the profiles so that last() sees the profile just saved.
                                 realm = activity.realmManager.profile
-                                val contentInfo = activity.realmManager.getContentsInfo("MDK", "OV007000")
-
                                 // 最後に登録したプロフィールで結果を保存
-                                CommonMethods.saveResult(activity.realmManager, contentInfo, realm.last()!!.id,
-                                        {
-                                            // Success
-                                        },
-                                        {
-                                            // On failure, show the connection error with an empty
-                                            // follow-up action.
-                                            activity.connectionError(activity) {}
-                                        })
+                                ProfileSaveAction(activity, realm)()
 
                             }
                         }

@@ -225,7 +225,7 @@ class ResultActivity : CustomActivity() {
         billingManager.initialize(this, {
             progressBar.visibility = View.INVISIBLE
             val selectedDataParams = realmManager.selectedData
-            val profileParams = realmManager.getProfile()
+            val profileParams = realmManager.profile
             realmManager.saveAppraisalHistory("MDK", selectedDataParams.itemcd, profileParams.last()!!.id)
             presentNextActivity(this, Intent(this, ResultActivity::class.java), true, "right")
             finish()
@@ -315,7 +315,7 @@ class ResultActivity : CustomActivity() {
                         // "ov007100", or "member.ov007100" for monthly members on a discounted
                         // recommend item; price and oldPrice must parse as integers or this
                         // throws.
-                        var billingProductId = itemcd.toLowerCase()
+                        var billingProductId = itemcd.lowercase()
                         if (contentsInfo.flags.contains("recommend") && Integer.parseInt(contentsInfo.price) < Integer.parseInt(contentsInfo.oldPrice) && monthlyContracted) {
                             billingProductId = "member.$billingProductId"
                         }
@@ -329,7 +329,7 @@ class ResultActivity : CustomActivity() {
                 }
 
 
-            subMenu.id = idManager.getNewId()
+            subMenu.id = idManager.newId
             subMenuRelativeLayout.addView(subMenu)
 
             subMenuLinearLayout.addView(subMenuRelativeLayout)

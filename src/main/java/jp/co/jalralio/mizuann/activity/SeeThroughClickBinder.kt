@@ -73,8 +73,8 @@ internal class SeeThroughClickBinder(private val activity: TopActivity,
                             val target = Point(centerX, centerY)
                             for (i in 5..9) {
                                 val view = activity.binding.topSeeThroughAnimationArea.getChildAt(i)
-                                val childPoint = childCenter(view)
-                                val shift = offsetPoint(childPoint, target)
+                                val childPoint = ViewCenterPoint(view)
+                                val shift = PointDifference(childPoint, target)
                                 TranslateTarget(view, shift.x, shift.y)
                             }
                         })

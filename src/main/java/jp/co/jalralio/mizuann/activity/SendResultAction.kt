@@ -10,21 +10,24 @@ import jp.co.jalralio.mizuann.model.realm.ProfileParams
  * Saves this item's result, then the first recommended item's result and pre-result, then the
  * second's. Any failure hides the progress bar.
  */
-class SendResultAction(private val activity: TopActivity, private val itemcd: String, private val profileDatas: RealmResults<ProfileParams>, private val beforeViewName: String, private val progressBar: ProgressBar): () -> Unit {
+class SendResultAction(val activity: TopActivity, val itemcd: String, val profileDatas: RealmResults<ProfileParams>, val beforeViewName: String, val progressBar: ProgressBar): () -> Unit {
+    var recommendItemcds = listOf<String>()
+
     override fun invoke() {
         val contentsParams = activity.realmManager.getContentsInfo("MDK", itemcd)
         // The result is recorded under the id of the last entry in profileDatas.
         CommonMethods.saveResult(activity.realmManager, contentsParams, profileDatas.last()!!.id, {
             // recommends must split on "_" into at least two codes, since [0] and [1] are read
             // below.
-            val recommends = contentsParams.recommends.split("_")
+            recommendItemcds = contentsParams.recommends.split("_")
+            val recommends = recommendItemcds
             val recommendParams = activity.realmManager.getContentsInfo("MDK", recommends[0])
             CommonMethods.saveResult(activity.realmManager, recommendParams, profileDatas.last()!!.id, {
                 CommonMethods.savePreResult(activity.realmManager, activity.spm, "MDK", recommends[0], {
                     val secendParams = activity.realmManager.getContentsInfo("MDK", recommends[1])
                     // Only this last save hands its outcome to SaveResultSuccessAction and
                     // SaveResultErrorAction.
-                    CommonMethods.saveResult(activity.realmManager, secendParams, profileDatas.last()!!.id, SaveResultSuccessAction(this), SaveResultErrorAction(this))
+                    CommonMethods.saveResult(activity.realmManager, secendParams, profileDatas.last()!!.id, SendResultPreResult(this), SendResultErrorHandler(this))
                 }, {
                     activity.connectionError(activity, {
                         progressBar.visibility = View.INVISIBLE

@@ -6,10 +6,10 @@ import android.view.View
  * The same handling as the failure callback in SendResultPreResult: it shows the connection error
  * and hides the progress bar.
  */
-class SendResultErrorHandler(private val outer:SendResultNested4): ()->Unit {
+class SendResultErrorHandler(private val outer:SendResultAction): ()->Unit {
     override fun invoke() {
-        outer.outer.outer.outer.outer.connectionError(outer.outer.outer.outer.outer, {
-            outer.outer.outer.outer.progressBar.visibility = View.INVISIBLE
+        outer.activity.connectionError(outer.activity, {
+            outer.progressBar.visibility = View.INVISIBLE
         })
     }
 }

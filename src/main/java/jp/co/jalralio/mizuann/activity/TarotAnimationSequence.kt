@@ -1,5 +1,7 @@
 package jp.co.jalralio.mizuann.activity
 
+import jp.co.jalralio.mizuann.activity.TopTarotFirstSetup.TarotClickListener
+
 import android.animation.ObjectAnimator
 import jp.co.jalralio.mizuann.commons.CommonMethods
 

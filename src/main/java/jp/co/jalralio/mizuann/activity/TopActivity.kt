@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 
 import io.realm.RealmResults
 import io.realm.Sort
+import kotlin.jvm.internal.Ref
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -48,7 +49,7 @@ import jp.co.jalralio.mizuann.model.realm.ProfileParams
 import jp.co.jalralio.mizuann.model.realm.SelectedDataParams
 
 class TopActivity: CustomActivity() {
-    private lateinit var binding: ActivityTopBinding
+    lateinit var binding: ActivityTopBinding
 
     private lateinit var selectedDataParams: SelectedDataParams
 
@@ -64,7 +65,7 @@ class TopActivity: CustomActivity() {
      * Filled in onCreate with one entry per category, in menuCategories order. The drawer's
      * category handlers read indexes 0 to 12, so they rely on all 13 entries being added.
      */
-    private var categoryTitleViewTags: ArrayList<Int> = arrayListOf()
+    var categoryTitleViewTags: ArrayList<Int> = arrayListOf()
 
     @SuppressLint("SetTextI18n", "SimpleDateFormat")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,29 +85,25 @@ class TopActivity: CustomActivity() {
 
         binding.navigationContractDescription.text = CommonMethods.getMonthlyContractDateToString(spm)
 
-        binding.topBarNavigationButton.setOnClickListener {
-            drawer.openDrawer(Gravity.END)
-        }
+        binding.topBarNavigationButton.setOnClickListener(OpenDrawerClickListener(drawer))
 
         binding.topBarUpdateButton.setOnClickListener {
             val intent = Intent(this, LaunchActivity::class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
+            presentNextActivity(this, intent, false, "right")
         }
 
-        binding.naviCloseButton.setOnClickListener {
-            drawer.closeDrawer(Gravity.END)
-        }
+        binding.naviCloseButton.setOnClickListener(CloseDrawerClickListener(drawer))
 
         binding.fortuneTellerButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
             val intent = Intent(this, FortuneTellerActivity::class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
+            presentNextActivity(this, intent, false, "right")
         }
 
         binding.divinationIntroductionButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
             val intent = Intent(this, DivinationIntroductionActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
+            presentNextActivity(this, intent, false, "right")
         }
 
         binding.profileButton.setOnClickListener {
@@ -115,60 +112,60 @@ class TopActivity: CustomActivity() {
             realmManager.saveSelectedData("MDK", "", "TopActivity", -1)
             drawer.closeDrawer(Gravity.END)
             val intent = Intent(this, RegisterActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
+            presentNextActivity(this, intent, false, "right")
         }
 
         binding.appraisalHistoryButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
             val intent = Intent(this, AppraisalHistoryActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
+            presentNextActivity(this, intent, false, "right")
         }
 
         binding.fortuneAppNaviButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
             val intent = Intent(this, FortuneAppNaviActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
+            presentNextActivity(this, intent, false, "right")
         }
 
         binding.topVariousTellerInfoButton.setOnClickListener {
             val intent = Intent(this, FortuneTellerActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "left")
+            presentNextActivity(this, intent, false, "left")
         }
 
         binding.topVariousTelingInfoButton.setOnClickListener {
             val intent = Intent(this, DivinationIntroductionActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "left")
+            presentNextActivity(this, intent, false, "left")
         }
 
         binding.topVariousAppraisalHistoryButton.setOnClickListener {
             val intent = Intent(this, AppraisalHistoryActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "left")
+            presentNextActivity(this, intent, false, "left")
         }
 
         binding.topVariousProfileButton.setOnClickListener {
             realmManager.saveSelectedData("MDK", "", "TopActivity", -1)
             val intent = Intent(this, RegisterActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "left")
+            presentNextActivity(this, intent, false, "left")
         }
 
         binding.topVariousOsusumeButton.setOnClickListener {
             val intent = Intent(this, FortuneAppNaviActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "left")
+            presentNextActivity(this, intent, false, "left")
         }
 
         binding.faqButton.setOnClickListener {
             val intent = Intent(this, QuestionsActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "left")
+            presentNextActivity(this, intent, false, "left")
         }
 
         binding.termsButton.setOnClickListener {
             val intent = Intent(this, TermsActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "left")
+            presentNextActivity(this, intent, false, "left")
         }
 
         binding.specifiedButton.setOnClickListener {
             val intent = Intent(this, SpecifiedCommerceActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "left")
+            presentNextActivity(this, intent, false, "left")
         }
 
         binding.contactUsButton.setOnClickListener {
@@ -184,15 +181,9 @@ class TopActivity: CustomActivity() {
             startActivity(intent)
         }
 
-        binding.navigationTopButton.setOnClickListener {
-            drawer.closeDrawer(Gravity.END)
-            scrollView.scrollTo(0,0)
-        }
+        binding.navigationTopButton.setOnClickListener(CloseDrawerScrollToTopClickListener(drawer, scrollView))
 
-        binding.navigationNewButton.setOnClickListener {
-            drawer.closeDrawer(Gravity.END)
-            scrollView.smoothScrollTo(0, topNewMenu.y.toInt())
-        }
+        binding.navigationNewButton.setOnClickListener(CloseDrawerScrollToMenuClickListener(drawer, scrollView, topNewMenu))
 
         binding.navigationOnayamiButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
@@ -248,64 +239,16 @@ class TopActivity: CustomActivity() {
             scrollView.smoothScrollTo(0, topCategoryMenu.y.toInt())
         }
 
-        binding.topBarTitle.setOnClickListener { // 一番上にスクロール
-            drawer.closeDrawer(Gravity.END)
-            scrollView.smoothScrollTo(0,0)
-        }
+        binding.topBarTitle.setOnClickListener(CloseDrawerScrollToTopSecondClickListener(drawer, scrollView)) // 一番上にスクロール
 
         // カテゴリー目次の個別メニューボタン
         val naviCategoryList = binding.naviCategoryList
         for (i in 0 until naviCategoryList.childCount) {
             val childView = binding.naviCategoryList.getChildAt(i)
-            childView.setOnClickListener {
-                // Matching is on the visible text, so a label that differs from the strings below
-                // scrolls nowhere. The drawer still closes.
-                when((it as TextView).text) {
-                    "あの人の気持ち" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[0] - 130)
-                    }
-                    "2人の宿縁" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[1] - 130)
-                    }
-                    "人生" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[2] - 130)
-                    }
-                    "結婚" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[3] - 130)
-                    }
-                    "片想い" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[4] - 130)
-                    }
-                    "不倫" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[5] - 130)
-                    }
-                    "仕事" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[6] - 130)
-                    }
-                    "金運" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[7] - 130)
-                    }
-                    "出会い" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[8] - 130)
-                    }
-                    "復縁" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[9] - 130)
-                    }
-                    "官能" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[10] - 130)
-                    }
-                    "恋の行方" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[11] - 130)
-                    }
-                    "苦しい恋" -> {
-                        scrollView.scrollTo(0, categoryTitleViewTags[12] - 130)
-                    }
-                }
-                drawer.closeDrawer(Gravity.END)
-            }
+            childView.setOnClickListener(CategoryClickListener(this, progressBar, scrollView, drawer))
         }
 
-        val profile = realmManager.getProfile()
+        val profile = realmManager.profile
 
         // 初回のみ占い結果表示
         if (!spm.isFirstTopShown) {
@@ -434,16 +377,9 @@ class TopActivity: CustomActivity() {
             binding.mainLinearLayout.removeView(binding.noticeFreeMenu)
         }
 
-        val onDivinationButtonClicked = { itemcd: String ->
-            sendPreResult(itemcd, profileDatas)
-        }
-        binding.topFreeBasicFortuneButton1.setOnClickListener {
-            onDivinationButtonClicked("OV007000")
-        }
-
-        binding.topFreeBasicFortuneButton2.setOnClickListener {
-            onDivinationButtonClicked("OV007300")
-        }
+        val touchFreeFortuneHandler = TouchFreeFortuneHandler(this, profileDatas)
+        binding.topFreeBasicFortuneButton1.setOnClickListener(FortuneOv007100ClickListener(touchFreeFortuneHandler))
+        binding.topFreeBasicFortuneButton2.setOnClickListener(FortuneOv007200ClickListener(touchFreeFortuneHandler))
 
         // 無料メニューリスト
         for (freeMenu in contentsInfoParams) {
@@ -479,7 +415,7 @@ class TopActivity: CustomActivity() {
                 val showNextButton = createShowNextButton {
                     spm.shownMenuListCategory = "free"
                     val intent = Intent(this, MenuListActivity::class.java)
-                    presentNextActivity(this, intent, openAnimation = false, direction = "right")
+                    presentNextActivity(this, intent, false, "right")
                 }
                 val layoutParams = LinearLayout.LayoutParams(convertDpToPixel(this, 120f), wrapContent)
                 layoutParams.gravity = Gravity.CENTER
@@ -570,22 +506,23 @@ class TopActivity: CustomActivity() {
 
         // 最初の排出
         onayamiSanshoSetup()
+        val onayamiContentsInfosRef = Ref.ObjectRef<ArrayList<ContentsInfoParams>>()
+        onayamiContentsInfosRef.element = filterdOnayamiContentsInfos
 
         // リフレッシュ
-        binding.topOnayamiRefleshButton.setOnClickListener {
-            onayamiSanshoSetup()
-        }
+        binding.topOnayamiRefleshButton.setOnClickListener(RefreshOnayamiButtonsClickListener(
+            RefreshOnayamiButtons(this, Ref.BooleanRef(), onayamiContentsInfosRef, onayamContentsInfos)))
 
         binding.topOnayamiButton1.setOnClickListener {
-            sendPreResult(filterdOnayamiContentsInfos[0].itemcd, profile)
+            sendPreResult(onayamiContentsInfosRef.element[0].itemcd, profile)
         }
 
         binding.topOnayamiButton2.setOnClickListener {
-            sendPreResult(filterdOnayamiContentsInfos[1].itemcd, profile)
+            sendPreResult(onayamiContentsInfosRef.element[1].itemcd, profile)
         }
 
         binding.topOnayamiButton3.setOnClickListener {
-            sendPreResult(filterdOnayamiContentsInfos[2].itemcd, profile)
+            sendPreResult(onayamiContentsInfosRef.element[2].itemcd, profile)
         }
 
         // 追加アップデートメニュー
@@ -688,7 +625,7 @@ class TopActivity: CustomActivity() {
                 val showNextButton = createShowNextButton {
                     spm.shownMenuListCategory = "additional"
                     val intent = Intent(this, MenuListActivity::class.java)
-                    presentNextActivity(this, intent, openAnimation = false, direction = "right")
+                    presentNextActivity(this, intent, false, "right")
                 }
                 val layoutParams = LinearLayout.LayoutParams(convertDpToPixel(this, 120f), wrapContent)
                 layoutParams.gravity =Gravity.CENTER
@@ -720,7 +657,7 @@ class TopActivity: CustomActivity() {
                 val showNextButton = createShowNextButton {
                     spm.shownMenuListCategory = "special"
                     val intent = Intent(this, MenuListActivity::class.java)
-                    presentNextActivity(this, intent, openAnimation = false, direction = "right")
+                    presentNextActivity(this, intent, false, "right")
                 }
                 val layoutParams = LinearLayout.LayoutParams(convertDpToPixel(this, 120f), wrapContent)
                 layoutParams.gravity =Gravity.CENTER
@@ -734,41 +671,23 @@ class TopActivity: CustomActivity() {
         val random = Random().nextInt(4)
 
         Glide.with(this).load(resources.getIdentifier("top_recommend_animation"+(random+1), "drawable", packageName)).into(binding.topGifMenuAnimationGif)
-        val recommendButtonTouch = {
-            val id = (random * 2) + 36
-            val itemcd = realmManager.getContentsInfo(appCode, "OV007" + (100 + id).toString() + "0").itemcd
-            sendPreResult(itemcd, profile)
-        }
+        val touchGifMenu = TouchGifMenu(this, random, profile)
         binding.topGitMenuRecommendWord1.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.topGitMenuRecommendWord2.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         // gifMenuFirstText and gifMenuSecondText need at least 4 entries.
         binding.topGitMenuRecommendWord1.text = Prefix.gifMenuFirstText[random]
         binding.topGitMenuRecommendWord2.text = Prefix.gifMenuSecondText[random]
 
-        binding.topGifMenuAnimationGif.setOnClickListener {
-            recommendButtonTouch()
-        }
-
-        binding.topGitMenuRecommendWord1.setOnClickListener {
-            recommendButtonTouch()
-        }
-
-        binding.topGitMenuRecommendWord2.setOnClickListener {
-            recommendButtonTouch()
-        }
+        binding.topGifMenuAnimationGif.setOnClickListener(TouchGifMenuClickListener(touchGifMenu))
+        binding.topGitMenuRecommendWord1.setOnClickListener(TouchGifMenuClickListener2(touchGifMenu))
+        binding.topGitMenuRecommendWord2.setOnClickListener(TouchGifMenuClickListener3(touchGifMenu))
 
         // 透視メニュー
-        binding.seeThroughSelectedMenu.setOnClickListener {
-            val intent = Intent(this, SeeThroughActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
-        }
+        binding.seeThroughSelectedMenu.setOnClickListener(SeeThroughMenuClickListener(this))
         binding.topSeeThroughAnimationArea.bringToFront()
 
         // タロットメニュー
-        binding.topTarotSelectedMenu.setOnClickListener {
-            val intent = Intent(this, TarotActivity :: class.java)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
-        }
+        binding.topTarotSelectedMenu.setOnClickListener(TarotMenuClickListener(this))
 
         // ランキングメニュー
         val rankingRes = realmManager.getContentsInfoQuery(appCode).contains("flags", "bri").findAll()
@@ -868,7 +787,7 @@ class TopActivity: CustomActivity() {
                             else -> "life"
                         }
                         val intent = Intent(this, MenuListActivity::class.java)
-                        presentNextActivity(this, intent, openAnimation = false, direction = "right")
+                        presentNextActivity(this, intent, false, "right")
                     }
                     val layoutParams = LinearLayout.LayoutParams(convertDpToPixel(this, 120f), wrapContent)
                     layoutParams.gravity = Gravity.CENTER
@@ -926,7 +845,7 @@ class TopActivity: CustomActivity() {
                     val showNextButton = createShowNextButton {
                         spm.shownMenuListCategory = category
                         val intent = Intent(this, MenuListActivity::class.java)
-                        presentNextActivity(this, intent, openAnimation = false, direction = "right")
+                        presentNextActivity(this, intent, false, "right")
                     }
                     val layoutParams = RelativeLayout.LayoutParams(convertDpToPixel(this, 120f), wrapContent)
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
@@ -989,6 +908,7 @@ class TopActivity: CustomActivity() {
             }
         }
         tarotCardSetup()
+        TopTarotFirstSetup(this, profile)()
         // Cards start hidden and become visible only through the first-tap branch.
         binding.topTarotCard1.alpha = 0f
         binding.topTarotCard2.alpha = 0f
@@ -1000,11 +920,12 @@ class TopActivity: CustomActivity() {
             }
         }
         seeThroughSetup()
+        SeeThroughClickBinder(this, Ref.BooleanRef(), profile)()
     }
 
     override fun onResume() {
         super.onResume()
-        val profile = realmManager.getProfile()
+        val profile = realmManager.profile
         // Re-read on every resume so the drawer shows the current contract state after other
         // screens change it.
         binding.navigationContractDescription.text = CommonMethods.getMonthlyContractDateToString(spm)
@@ -1027,9 +948,8 @@ class TopActivity: CustomActivity() {
 
     // 新アプリ情報を更新する
     private fun checkNewAppInfoGenerator() {
-        val version = realmManager.newAppInfoGenerator.version
-        CommonMethods.saveNewAppInfoGenerator(realmManager, {
-        }, {
+        val version = realmManager.getNewAppInfoGenerator().version
+        CommonMethods.saveNewAppInfoGenerator(realmManager, CheckNewAppInfoAction(this, version), {
             // エラー時は何もしない
         })
     }
@@ -1159,13 +1079,8 @@ class TopActivity: CustomActivity() {
             }
             val nextActivity = classJudgement()
             val intent = Intent(this, nextActivity)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
-        }) { // エラー
-            // The bar is hidden on failure so that later taps are accepted again.
-            progressBar.visibility = View.INVISIBLE
-            val message = "ネットワークエラーが発生しました"
-            showAlertDialog(this, "お知らせ", message, "OK") {}
-        }
+            presentNextActivity(this, intent, false, "right")
+        }, SendPreResultConnectionError(this, progressBar))
     }
 
     // 結果を表示する
@@ -1173,22 +1088,9 @@ class TopActivity: CustomActivity() {
         val progressBar = binding.progressBar
         if (progressBar.visibility == View.VISIBLE) { return }
         progressBar.visibility = View.VISIBLE
-        CommonMethods.savePreResult(realmManager, spm, "MDK", itemcd, {
-            realmManager.saveSelectedData("MDK", itemcd, this.localClassName, -1)
-            progressBar.visibility = View.INVISIBLE
-            val nextActivity = if (profileDatas.isEmpty()) {
-                RegisterActivity::class.java
-            } else {
-                ResultActivity :: class.java
-            }
-            val intent = Intent(this, nextActivity)
-            intent.putExtra("beforeViewName", beforeViewName)
-            presentNextActivity(this, intent, openAnimation = false, direction = "right")
-        }) { // エラー
-            progressBar.visibility = View.INVISIBLE
-            val message = "ネットワークエラーが発生しました"
-            showAlertDialog(this, "お知らせ", message, "OK") {}
-        }
+        CommonMethods.savePreResult(realmManager, spm, "MDK", itemcd,
+            SendResultAction(this, itemcd, profileDatas, beforeViewName, progressBar),
+            SendResultConnectionErrorAction(this, progressBar))
     }
 
     /**

@@ -14,11 +14,15 @@ import jp.co.jalralio.mizuann.model.realm.ProfileParams
  * On first use, each tap clears the previous selection. After the animation sequence has started,
  * later taps do nothing else.
  */
-class TopTarotFirstSetup(val activity:TopActivity, private val profileDatas: RealmResults<ProfileParams>): ()->Unit {
+class TopTarotFirstSetup(val activity:TopActivity, val profileDatas: RealmResults<ProfileParams>): ()->Unit {
     override fun invoke() {
         //占うボタンのアクション設定
-        var toResult_flg = true//リザルト画面へ進むかどうかのフラグ
-        activity.binding.topTarotFirst.setOnClickListener(object: View.OnClickListener {
+        activity.binding.topTarotFirst.setOnClickListener(TarotClickListener())
+    }
+
+    inner class TarotClickListener : View.OnClickListener {
+            val binder get() = this@TopTarotFirstSetup
+            var toResult_flg = true//リザルト画面へ進むかどうかのフラグ
 
             override fun onClick(view: View?) {
                 //直前情報削除(占う項目のUnderGimmickへの当て込みも一応)
@@ -33,7 +37,7 @@ class TopTarotFirstSetup(val activity:TopActivity, private val profileDatas: Rea
                         val itemcd = Prefix.tarotRecommendItemcds[activity.binding.topTarotSelectedMenu.tag.toString().toInt()]
                         val menu = activity.realmManager.getContentsInfo("MDK", itemcd)
                         //二人用占いで相手のプロフィールが未入力の場合アラートを出す。
-                        val profileParams = activity.realmManager.getLastProfile()
+                        val profileParams = activity.realmManager.lastProfile
                         // The !! throws if getLastProfile returns null. Only two-person menus need
                         // the partner's name.
                         if (menu.person == "2" && profileParams!!.targetFullName == "") {
@@ -120,13 +124,8 @@ class TopTarotFirstSetup(val activity:TopActivity, private val profileDatas: Rea
 
                         })
 
-                        //更に1秒後に結果へ移動
-                        CommonMethods.delayProcess(5700) {
-                            // The tag is read again when this fires, at 5700 ms, once the 1000 ms
-                            // move has ended. The value from the tap is not reused.
-                            val selectedItemcd = Prefix.tarotRecommendItemcds[activity.binding.topTarotSelectedMenu.tag.toString().toInt()]
-                            activity.sendPreResult(selectedItemcd, profileDatas)
-                        }
+                        //更に1秒後に光を広げて結果へ移動
+                        CommonMethods.delayProcess(5700, TarotAnimationSequence(this))
 
                         // This is set only once the sequence is scheduled. The alert paths above
                         // leave it true.
@@ -134,6 +133,5 @@ class TopTarotFirstSetup(val activity:TopActivity, private val profileDatas: Rea
                     }
                 }
             }
-        })
     }
 }

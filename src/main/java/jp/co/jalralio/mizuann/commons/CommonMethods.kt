@@ -402,12 +402,12 @@ class CommonMethods {
                     // Expects a "Bundle" object holding a "status_android" string. If either is
                     // missing, the org.json getters throw JSONException before the flag is stored.
                     val flag = apiConnectManagerSaveAppManagerReleaseFlag.json.getJSONObject("Bundle").getString("status_android")
-                    spm.setShowAdFlag(flag)
+                    spm.showAdFlag = flag
                     successAction()
                 },
                 {
                     // 取得に失敗したらとりあえず0にしておく
-                    spm.setShowAdFlag("0")
+                    spm.showAdFlag = "0"
                     // On a failed request the flag is forced to "0" before errorAction runs, so a
                     // value stored by an earlier call is overwritten.
                     errorAction()

@@ -33,7 +33,8 @@ class MyDatePicker : DialogFragment() {
      * Must be assigned before the dialog is created, because it is handed to the builder only in
      * onCreateDialog.
      */
-    var onPositiveListener: DialogInterface.OnClickListener? = null
+    private var onPositiveListener: DialogInterface.OnClickListener? = null
+    fun setOnPositiveListener(listener: DialogInterface.OnClickListener) { onPositiveListener = listener }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = this.context!!
@@ -43,14 +44,14 @@ class MyDatePicker : DialogFragment() {
         builder.setPositiveButton("完了", onPositiveListener)
         builder.setNegativeButton("キャンセル", null)
 
-        val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = activity!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.dialog_datepicker, null)
 
         // The arguments must hold "year", "month" (1 to 12) and "day". A missing month reads as 0
         // and makes maxDays[month - 1] throw in setValues.
-        year = this.arguments.getInt("year")
-        month = this.arguments.getInt("month")
-        day = this.arguments.getInt("day")
+        year = this.arguments!!.getInt("year")
+        month = this.arguments!!.getInt("month")
+        day = this.arguments!!.getInt("day")
 
         var year1 = view.findViewById<TextView>(R.id.year1)
         var year2 = view.findViewById<TextView>(R.id.year2)

@@ -22,8 +22,10 @@ class MyTimePicker : DialogFragment() {
      */
     var hour = 12
     var min = 0
-    var onPositiveListener: DialogInterface.OnClickListener? = null
-    var onNegativeListener: DialogInterface.OnClickListener? = null
+    private var onPositiveListener: DialogInterface.OnClickListener? = null
+    fun setOnPositiveListener(listener: DialogInterface.OnClickListener) { onPositiveListener = listener }
+    private var onNegativeListener: DialogInterface.OnClickListener? = null
+    fun setOnNegativeListener(listener: DialogInterface.OnClickListener) { onNegativeListener = listener }
 
     // スワイプ中に使う変数
     private var swipeColumnNum = 0

@@ -21,7 +21,7 @@ import jp.co.jalralio.mizuann.activity.LaunchActivity
  */
 class MyMessagingService : FirebaseMessagingService() {
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Only messages with a notification payload are shown. A null message or a data-only
         // message is ignored.
         if (remoteMessage?.notification != null) {

@@ -17,6 +17,13 @@ import org.json.JSONObject
  * only the last response.
  */
 class ApiConnectManager {
+    /**
+     * The system property "mizuann.apiBase" (such as http://127.0.0.1:8080) replaces the scheme,
+     * host and port of every URL, to point the app at a server on this machine; unset, URLs stay.
+     */
+    private fun String.local(): String =
+        System.getProperty("mizuann.apiBase")?.let { replaceFirst(Regex("^https?://[^/]+"), it) } ?: this
+
     var json: JSONObject
     /**
      * Reading this before a successful getApiResponseToNaturalJson throws
@@ -40,7 +47,7 @@ class ApiConnectManager {
     // パラメータをつかわないAPI接続
     // アクションを引数に持つ
     fun getApiResponse(url: String, authId: String, authPassword:String, successAction: () -> Unit, failureAction: () -> Unit) {
-        url
+        url.local()
             .httpPost()
             .authentication()
             .basic(authId, authPassword)
@@ -60,7 +67,7 @@ class ApiConnectManager {
      * Same as getApiResponse without params, but sent as GET.
      */
     fun getApiResponseProtocolGet(url: String, authId: String, authPassword:String, successAction: () -> Unit, failureAction: () -> Unit) {
-        url
+        url.local()
             .httpGet()
             .authentication()
             .basic(authId, authPassword)
@@ -77,7 +84,7 @@ class ApiConnectManager {
     }
     // レスポンス値をnaturalJsonに変換
     fun getApiResponseToNaturalJson(url: String, authId: String, authPassword:String, successAction: () -> Unit, failureAction: () -> Unit) {
-        url
+        url.local()
             .httpPost()
             .authentication()
             .basic(authId, authPassword)
@@ -97,7 +104,7 @@ class ApiConnectManager {
     // アクションを引数に持つ
     fun getApiResponse(url: String, params: List<Pair<String, String>>?, authId: String, authPassword:String, successAction: () -> Unit, failureAction: () -> Unit) {
         // With null params the POST carries no form body.
-        url
+        url.local()
             .httpPost(params)
             .authentication()
             .basic(authId, authPassword)
@@ -113,7 +120,7 @@ class ApiConnectManager {
             } }
     }
     fun getApiResponseToString(url: String, params: List<Pair<String, String>>?, authId: String, authPassword:String, successAction: () -> Unit, failureAction: () -> Unit) {
-        url
+        url.local()
             .httpPost(params)
             .authentication()
             .basic(authId, authPassword)

@@ -129,7 +129,7 @@ class BillingManager: AcknowledgePurchaseResponseListener {
                                             val y: String = String.format("%04d", cal.get(Calendar.YEAR))
                                             val m: String = String.format("%02d", cal.get(Calendar.MONTH) + 1)
                                             val d: String = String.format("%02d", cal.get(Calendar.DAY_OF_MONTH))
-                                            spm.setContractDate("$y-$m-$d 12:00:00.000+09:00")
+                                            spm.contractDate = "$y-$m-$d 12:00:00.000+09:00"
                                         }
                                     }
                                 }

@@ -10,10 +10,11 @@ class IdManager {
     /**
      * Ids start at 11 because the counter starts at 10 and increments first.
      */
-    fun getNewId(): Int {
-        id++
-        return id
-    }
+    val newId: Int
+        get() {
+            id++
+            return id
+        }
 
-    fun getBeforeId() = id
+    val beforeId get() = id
 }

@@ -53,7 +53,7 @@ fun makeIconAd(idManager: IdManager, realmManager: RealmManager, context: Contex
         val size = Prefix.displaySize.x / 5
         val imageView = makeImage(context, imageUrl, Point(size, size), 0, 0)
         // A fresh ID is needed so the title can be placed BELOW this image.
-        imageView.id = idManager.getNewId()
+        imageView.id = idManager.newId
         // contentDescriptionはアクセシビリティの都合上、画面に表示されていないものを設定するためのAttribute
         // STRING型しか保持できないのでindexをキャストして入れておく
         imageView.contentDescription = index.toString()

@@ -27,7 +27,7 @@ import jp.co.jalralio.mizuann.model.realm.ContentsInfoParams
 
 fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
                   idManager: IdManager, contentsInfoParams: ContentsInfoParams ,
-                  screenWidth: Float, iconDisp: Boolean, isPurchased: Boolean, hideDiscription: Boolean,
+                  screenWidth: Int, iconDisp: Boolean, isPurchased: Boolean, hideDiscription: Boolean,
                   refId: Int, option: Int, tapAction: () -> Unit): RelativeLayout {
 
     val layout = RelativeLayout(context, null)
@@ -66,7 +66,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     iconParams.leftMargin = convertDpToPixel(context,10f)
 
     // The id must be set before makeText, which places the name text RIGHT_OF this id.
-    iconImageView.id = idManager.getNewId()
+    iconImageView.id = idManager.newId
     layout.addView(iconImageView, iconParams)
 
     // カレンダー等処理
@@ -98,7 +98,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
         newStickParams.leftMargin = convertDpToPixel(context, 25f)
         newStickParams.topMargin = convertDpToPixel(context, 5f)
 
-        newStickImageView.id = idManager.getNewId()
+        newStickImageView.id = idManager.newId
         layout.addView(newStickImageView, newStickParams)
     }
 
@@ -120,7 +120,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     menuNameTextViewParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
     menuNameTextViewParams.marginEnd = convertDpToPixel(context,10f)
 
-    menuNameTextView.id = idManager.getNewId()
+    menuNameTextView.id = idManager.newId
     layout.addView(menuNameTextView, menuNameTextViewParams)
 
     // person
@@ -132,7 +132,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     personImageViewParams.leftMargin = convertDpToPixel(context,24f)
     personImageViewParams.bottomMargin = convertDpToPixel(context,15f)
 
-    personImageView.id = idManager.getNewId()
+    personImageView.id = idManager.newId
     layout.addView(personImageView, personImageViewParams)
 
     // 隙間を作成
@@ -154,7 +154,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
             purchasedImageViewParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
             purchasedImageViewParams.leftMargin = convertDpToPixel(context,24f)
 
-            purchasedImageView.id = idManager.getNewId()
+            purchasedImageView.id = idManager.newId
             layout.addView(purchasedImageView, purchasedImageViewParams)
         }
     }
@@ -240,7 +240,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
 
 
 fun makeMenuTitle(context: Context, idManager: IdManager,
-                  contentsInfoParams: ContentsInfoParams, screenWidth: Float, iconName: String, tapAction: () -> Unit): RelativeLayout {
+                  contentsInfoParams: ContentsInfoParams, screenWidth: Int, iconName: String, tapAction: () -> Unit): RelativeLayout {
 
     val layout = RelativeLayout(context, null)
 
@@ -258,7 +258,7 @@ fun makeMenuTitle(context: Context, idManager: IdManager,
     iconParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
     iconParams.leftMargin = convertDpToPixel(context,15f)
 
-    iconImageView.id = idManager.getNewId()
+    iconImageView.id = idManager.newId
     layout.addView(iconImageView, iconParams)
 
     // メニュー名テキスト
@@ -278,7 +278,7 @@ fun makeMenuTitle(context: Context, idManager: IdManager,
     menuNameTextViewParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
     menuNameTextViewParams.marginEnd = convertDpToPixel(context,35f)
 
-    menuNameTextView.id = idManager.getNewId()
+    menuNameTextView.id = idManager.newId
     layout.addView(menuNameTextView, menuNameTextViewParams)
     // アンダーラインを引く
     menuNameTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG

@@ -56,7 +56,7 @@ class RealmManager {
      * When nothing is stored, this returns a new unmanaged object, and changes made to it are not
      * persisted.
      */
-    fun getSelectedData(): SelectedDataParams {
+    val selectedData: SelectedDataParams get() {
         val result = realm.where(SelectedDataParams::class.java).findAll()
         if (result.size > 0) {
             return result.last()!!
@@ -143,7 +143,7 @@ class RealmManager {
         }
     }
 
-    fun getProfile(): RealmResults<ProfileParams> {
+    val profile: RealmResults<ProfileParams> get() {
         return realm.where(ProfileParams::class.java).findAll()
     }
 
@@ -159,7 +159,7 @@ class RealmManager {
         return ProfileParams()
     }
 
-    fun getLastProfile(): ProfileParams {
+    val lastProfile: ProfileParams get() {
         val result = realm.where(ProfileParams::class.java).findAll()
         if (result.size > 0) {
             return result.last()!!
@@ -253,7 +253,7 @@ class RealmManager {
         // days. The month, day and time in opened_at are ignored in that case.
         if (releaseDate / 1000 == 1) {
             releaseDate %= 1000
-            var installDate = spm.getInstallDate()
+            var installDate = spm.installDate
             dateFormat = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN)
             var installDateDate = dateFormat.parse(installDate)
             var installDateCalender = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
