@@ -22,6 +22,7 @@ class LaunchActivityTest {
         assertTrue(activity.realmManager.getContentsInfo("MDK").size > 0)
         assertTrue(activity.realmManager.getContentsInfo("MDN").size > 0)
         assertEquals(1, activity.spm.activationCount)
+        assertEquals("", activity.spm.contractDate)
     }
 
     @Test

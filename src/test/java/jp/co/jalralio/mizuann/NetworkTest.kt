@@ -1,6 +1,5 @@
 package jp.co.jalralio.mizuann
 
-import io.realm.Realm
 import jp.co.jalralio.mizuann.commons.CommonMethods
 import jp.co.jalralio.mizuann.model.SharedPreferencesManager
 import jp.co.jalralio.mizuann.model.realm.RealmManager
@@ -10,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,11 +17,7 @@ class NetworkTest {
     private val spm = SharedPreferencesManager()
 
     @Before
-    fun setUp() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        realmManager.initRealm()
-        spm.init(RuntimeEnvironment.getApplication())
-    }
+    fun setUp() = openDataLayer(realmManager, spm)
 
     @Test
     fun contentsInfoComesFromTheServerThatTheSettingNames() {

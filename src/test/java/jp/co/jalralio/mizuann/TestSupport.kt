@@ -3,6 +3,10 @@ package jp.co.jalralio.mizuann
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import io.realm.Realm
+import jp.co.jalralio.mizuann.model.SharedPreferencesManager
+import jp.co.jalralio.mizuann.model.realm.RealmManager
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -28,4 +32,11 @@ fun nextStarted(activity: Activity): Intent {
     var intent: Intent? = null
     waitUntil { intent = shadowOf(activity).nextStartedActivity; intent != null }
     return intent!!
+}
+
+/** Opens the app's data layer the way CustomActivity.initialize does. */
+fun openDataLayer(realmManager: RealmManager, spm: SharedPreferencesManager) {
+    Realm.init(RuntimeEnvironment.getApplication())
+    realmManager.initRealm()
+    spm.init(RuntimeEnvironment.getApplication())
 }
