@@ -99,6 +99,7 @@ class AdditionalUpdateActivity : CustomActivity() {
         if(profileDatas.size > 0) {
             isAppraised = realmManager.getAppraisalHistoryFound(appCode, itemcd, profileDatas.last()!!.id)
         }
+        isPurchase = isAppraised
         isMonthlyContracted = CommonMethods.isMonthlyContracted(spm)
 
         // 商品情報の取得
