@@ -106,8 +106,8 @@ class TopActivityTest {
             r.realmManager.getContentsInfo("MDK").filter { it.category in love }.forEach { it.flags += ",recommend" }
         }
         val container = top.binding.topPremiumMenuLove
-        assertEquals(6, container.childCount) // five rows, then the button, as in the other sections
-        (container.getChildAt(5) as Button).performClick()
+        assertEquals(7, container.childCount) // six rows, then the button
+        (container.getChildAt(6) as Button).performClick()
         val intent = nextStarted(top)
         assertEquals(MenuListActivity::class.java.name, intent.component!!.className)
         assertEquals("love", top.spm.shownMenuListCategory)
