@@ -203,7 +203,8 @@ class PreResultActivity : CustomActivity() {
         // Billingセットアップ
         billingManager = BillingManager()
         // After a completed purchase, it is reported, the reading opens (AnimationActivity saves the
-        // history for the last stored profile) and this screen is finished, so going back does not return here. On failure only the spinner is hidden.
+        // history for the last stored profile) and this screen is finished, so going back does not
+        // return here. On failure only the spinner is hidden.
         billingManager.initialize(
             context = this@PreResultActivity,
             billingSuccessProcess = {

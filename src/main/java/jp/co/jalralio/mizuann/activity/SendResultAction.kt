@@ -19,14 +19,14 @@ class SendResultAction(val activity: TopActivity, val itemcd: String, val profil
         CommonMethods.saveResult(activity.realmManager, contentsParams, profileDatas.last()!!.id, {
             // recommends must split on "_" into at least two codes, since [0] and [1] are read
             // below.
-            recommendItemcds = contentsParams.recommends.split("_")
-            val recommends = recommendItemcds
+            val recommends = contentsParams.recommends.split("_")
+            recommendItemcds = recommends
             val recommendParams = activity.realmManager.getContentsInfo("MDK", recommends[0])
             CommonMethods.saveResult(activity.realmManager, recommendParams, profileDatas.last()!!.id, {
                 CommonMethods.savePreResult(activity.realmManager, activity.spm, "MDK", recommends[0], {
                     val secendParams = activity.realmManager.getContentsInfo("MDK", recommends[1])
-                    // Only this last save hands its outcome to SaveResultSuccessAction and
-                    // SaveResultErrorAction.
+                    // Only this last save hands its outcome to SendResultPreResult and
+                    // SendResultErrorHandler.
                     CommonMethods.saveResult(activity.realmManager, secendParams, profileDatas.last()!!.id, SendResultPreResult(this), SendResultErrorHandler(this))
                 }, {
                     activity.connectionError(activity, {
