@@ -116,6 +116,18 @@ class TopActivityTest {
     }
 
     @Test
+    fun freeAndCategorySeeMoreOpenTheirMenuLists() {
+        val top = registerAndOpenTop()
+        for ((section, category) in listOf(top.binding.topFreeMenuList to "free", top.binding.topCategoryMenuList to "仕事")) {
+            (0 until section.childCount).map { section.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
+            val intent = nextStarted(top)
+            assertEquals(category, top.spm.shownMenuListCategory)
+            val list = Robolectric.buildActivity(MenuListActivity::class.java, intent).setup().get()
+            assertEquals(5, list.findViewById<ViewGroup>(R.id.menuList).childCount)
+        }
+    }
+
+    @Test
     fun topOpensWithoutFirstDisplayReading() {
         val top = registerAndOpenTop { r ->
             r.realmManager.deleteResultSubMenu("OV007100")
