@@ -85,6 +85,14 @@ class ReadingFlowTest {
         return open(ResultActivity::class.java)
     }
 
+    /** Waits for the purchase that a tap on screen started to end, and checks that it opened nothing and recorded no reading. */
+    private fun assertBuyEndedUnpaid(screen: Activity, itemcd: String) {
+        val bar = screen.findViewById<View>(R.id.progressBar)
+        waitUntil { rm.getResultSubMenu(itemcd).size > 0 && bar.visibility == View.INVISIBLE }
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertEquals(listOf<String>(), history())
+    }
+
     @Test
     fun menuListShowsCategoryAndRowOpensPreResult() {
         launch.spm.shownMenuListCategory = "結婚"
@@ -171,10 +179,7 @@ class ReadingFlowTest {
         select("OV001200")
         val pre = open(PreResultActivity::class.java)
         click(pre, R.id.preResultAppraisalButton)
-        val bar = pre.findViewById<View>(R.id.progressBar)
-        waitUntil { rm.getResultSubMenu("OV001200").size > 0 && bar.visibility == View.INVISIBLE }
-        assertNull(shadowOf(pre).nextStartedActivity)
-        assertEquals(listOf<String>(), history())
+        assertBuyEndedUnpaid(pre, "OV001200")
     }
 
     @Test
@@ -218,10 +223,7 @@ class ReadingFlowTest {
         select("OV002000")
         val add = open(AdditionalUpdateActivity::class.java)
         click(add, R.id.appraisalButton)
-        val bar = add.findViewById<View>(R.id.progressBar)
-        waitUntil { rm.getResultSubMenu("OV002000").size > 0 && bar.visibility == View.INVISIBLE }
-        assertNull(shadowOf(add).nextStartedActivity)
-        assertEquals(listOf<String>(), history())
+        assertBuyEndedUnpaid(add, "OV002000")
     }
 
     @Test

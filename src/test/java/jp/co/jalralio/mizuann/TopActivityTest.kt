@@ -35,6 +35,15 @@ fun idleFor(ms: Long) {
 
 @RunWith(RobolectricTestRunner::class)
 class TopActivityTest {
+    /** Taps a section's see-more button and returns the rows of the menu list it opens for category. */
+    private fun openSeeMore(top: TopActivity, button: Button, category: String): ViewGroup {
+        button.performClick()
+        val intent = nextStarted(top)
+        assertEquals(MenuListActivity::class.java.name, intent.component!!.className)
+        assertEquals(category, top.spm.shownMenuListCategory)
+        return Robolectric.buildActivity(MenuListActivity::class.java, intent).setup().get().findViewById(R.id.menuList)
+    }
+
     @Test
     fun topShowsStoredMenusAndFirstReading() {
         val top = registerAndOpenTop()
@@ -107,23 +116,15 @@ class TopActivityTest {
         }
         val container = top.binding.topPremiumMenuLove
         assertEquals(7, container.childCount) // six rows, then the button
-        (container.getChildAt(6) as Button).performClick()
-        val intent = nextStarted(top)
-        assertEquals(MenuListActivity::class.java.name, intent.component!!.className)
-        assertEquals("love", top.spm.shownMenuListCategory)
-        val list = Robolectric.buildActivity(MenuListActivity::class.java, intent).setup().get()
-        assertTrue(list.findViewById<ViewGroup>(R.id.menuList).childCount > 5)
+        assertTrue(openSeeMore(top, container.getChildAt(6) as Button, "love").childCount > 5)
     }
 
     @Test
     fun freeAndCategorySeeMoreOpenTheirMenuLists() {
         val top = registerAndOpenTop()
         for ((section, category) in listOf(top.binding.topFreeMenuList to "free", top.binding.topCategoryMenuList to "仕事")) {
-            (0 until section.childCount).map { section.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
-            val intent = nextStarted(top)
-            assertEquals(category, top.spm.shownMenuListCategory)
-            val list = Robolectric.buildActivity(MenuListActivity::class.java, intent).setup().get()
-            assertEquals(5, list.findViewById<ViewGroup>(R.id.menuList).childCount)
+            val button = (0 until section.childCount).map { section.getChildAt(it) }.filterIsInstance<Button>().single()
+            assertEquals(5, openSeeMore(top, button, category).childCount)
         }
     }
 
