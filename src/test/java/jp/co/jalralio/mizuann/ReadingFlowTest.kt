@@ -115,6 +115,10 @@ class ReadingFlowTest {
         val result = read("OV008000", R.id.preResultAppraisalButton)
         assertEquals(listOf("OV008000"), history())
         assertTrue(texts(result.findViewById(R.id.subMenuLinearLayout)).any { it.contains("恋の予感」を占いました") })
+        // Each sub-menu's body starts below its title band, the first view of its layout.
+        val bodies = views(result.findViewById(R.id.subMenuLinearLayout)).filter { it is TextView && it.text.startsWith("花子さん") }
+        assertEquals(3, bodies.size)
+        bodies.forEach { assertTrue(it.top >= (it.parent as ViewGroup).getChildAt(0).bottom) }
     }
 
     @Test

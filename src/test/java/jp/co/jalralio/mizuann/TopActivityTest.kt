@@ -5,12 +5,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import jp.co.jalralio.mizuann.activity.MenuListActivity
 import jp.co.jalralio.mizuann.activity.PreResultActivity
 import jp.co.jalralio.mizuann.activity.ResultActivity
 import jp.co.jalralio.mizuann.activity.TopActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,9 +76,12 @@ class TopActivityTest {
         assertEquals("透視・あなたの未来", b.seeThroughSelectedMenu.text.toString())
         b.topSeeThroughTarot.performClick()
         idleFor(7000)
-        assertEquals(ResultActivity::class.java.name, nextStarted(top).component!!.className)
+        val intent = nextStarted(top)
+        assertEquals(ResultActivity::class.java.name, intent.component!!.className)
         assertEquals("OV009300", top.realmManager.selectedData.itemcd)
         assertTrue(top.realmManager.getResultSubMenu("OV009300").size > 0)
+        val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
+        assertNotNull(result.findViewById<ImageView>(R.id.motif15).drawable)
     }
 
     @Test
