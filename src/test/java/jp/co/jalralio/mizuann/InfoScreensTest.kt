@@ -15,7 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
@@ -33,6 +35,11 @@ class InfoScreensTest {
         assertTrue(teller.findViewById<android.widget.TextView>(R.id.fortuneTellerText1).text.isNotEmpty())
         val navi = Robolectric.buildActivity(FortuneAppNaviActivity::class.java).setup().get()
         assertEquals("https://app.fortune.example/osusume/osusumes", shadowOf(navi.findViewById<android.webkit.WebView>(R.id.appNaviContent)).lastLoadedUrl)
+        // With no mail app installed the inquiry button says so.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        navi.findViewById<android.view.View>(R.id.inquiryButton).performClick()
+        assertEquals("メールアプリが見つかりません。", ShadowToast.getTextOfLatestToast())
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
         val questions = Robolectric.buildActivity(QuestionsActivity::class.java).setup().get()
         questions.findViewById<android.view.View>(R.id.unsubscribeButton).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(questions).nextStartedActivity.action)

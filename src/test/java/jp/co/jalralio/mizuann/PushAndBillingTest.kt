@@ -31,8 +31,11 @@ class PushAndBillingTest {
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("from", "x"); putString("key", "v") }))
         assertEquals(0, notifications.size)
         service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1"); putString("gcm.n.title", "新着"); putString("gcm.n.body", "新メニュー公開")
+            putString("gcm.n.e", "1"); putString("gcm.n.body", "新メニュー公開")
         }))
+        // A message without a title still names the channel, as Android requires.
+        assertEquals("Mizuann", (RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)
+            as NotificationManager).getNotificationChannel("foreground_channnel").name)
         val notification = notifications.single()
         assertEquals("新メニュー公開", shadowOf(notification).contentText)
         val opened = shadowOf(notification.contentIntent).savedIntent

@@ -85,6 +85,13 @@ class ReadingFlowTest {
         return open(ResultActivity::class.java)
     }
 
+    /** Checks that each sub-menu body whose text starts with name lies below its title band, the first view of its layout. */
+    private fun assertBodiesBelowTitles(result: ResultActivity, name: String, count: Int) {
+        val bodies = views(result.findViewById(R.id.subMenuLinearLayout)).filter { it is TextView && it.text.startsWith(name) }
+        assertEquals(count, bodies.size)
+        bodies.forEach { assertTrue(it.top >= (it.parent as ViewGroup).getChildAt(0).bottom) }
+    }
+
     /** Waits for the purchase that a tap on screen started to end, and checks that it opened nothing and recorded no reading. */
     private fun assertBuyEndedUnpaid(screen: Activity, itemcd: String) {
         val bar = screen.findViewById<View>(R.id.progressBar)
@@ -115,10 +122,33 @@ class ReadingFlowTest {
         val result = read("OV008000", R.id.preResultAppraisalButton)
         assertEquals(listOf("OV008000"), history())
         assertTrue(texts(result.findViewById(R.id.subMenuLinearLayout)).any { it.contains("恋の予感」を占いました") })
-        // Each sub-menu's body starts below its title band, the first view of its layout.
-        val bodies = views(result.findViewById(R.id.subMenuLinearLayout)).filter { it is TextView && it.text.startsWith("花子さん") }
-        assertEquals(3, bodies.size)
-        bodies.forEach { assertTrue(it.top >= (it.parent as ViewGroup).getChildAt(0).bottom) }
+        assertBodiesBelowTitles(result, "花子さん", 3)
+    }
+
+    @Test
+    fun subMenuImageRowsOutsideTheirImageGroupsStillBuild() {
+        read("OV008000", R.id.preResultAppraisalButton)
+        // A card id on a menu that no image group names
+        rm.getResultSubMenu("OV008000").forEach { it.cardId = "105" }
+        assertBodiesBelowTitles(open(ResultActivity::class.java), "花子さん", 3)
+        // An image URL without a card id on a menu of a card group
+        select("OV000400")
+        var done = false
+        CommonMethods.saveResult(rm, rm.getContentsInfo("MDK", "OV000400"), 1, { done = true }, {})
+        waitUntil { done }
+        rm.getResultSubMenu("OV000400").forEach { it.cardId = ""; it.imageUrl = "sub.png" }
+        assertTrue(texts(open(ResultActivity::class.java).findViewById(R.id.subMenuLinearLayout)).contains("結婚相手の特徴"))
+    }
+
+    @Test
+    fun withoutProfileAppraisalAsksToRegister() {
+        rm.deleteProfile()
+        for ((screen, itemcd, button) in listOf(Triple(PreResultActivity::class.java, "OV008000", R.id.preResultAppraisalButton),
+                Triple(AdditionalUpdateActivity::class.java, "OV002000", R.id.appraisalButton))) {
+            select(itemcd)
+            click(open(screen), button)
+            assertEquals("プロフィールが登録されていません。", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        }
     }
 
     @Test
@@ -140,7 +170,11 @@ class ReadingFlowTest {
         select("OV008000")
         val anim = open(AnimationActivity::class.java)
         assertEquals(listOf("OV008000"), history())
+        // A second one, left at once, opens nothing.
+        Robolectric.buildActivity(AnimationActivity::class.java).setup().pause().stop().destroy()
         assertStarted(anim, ResultActivity::class.java)
+        idleFor(1000)
+        assertNull(shadowOf(anim).nextStartedActivity)
     }
 
     @Test
@@ -207,6 +241,10 @@ class ReadingFlowTest {
         assertTrue(result.findViewById<ImageView>(R.id.motif23).drawable != null)
         assertTrue(texts(result.findViewById(R.id.recommendLinearLayout)).contains("2人の前世と恋の運命"))
         assertTrue(texts(result.findViewById(R.id.iconAdRelativeLayout)).contains("星読みタロット"))
+        // A recommend with one stored sub-menu, too few for its preview, still shows its title.
+        rm.deleteResultSubMenu("OV000600")
+        rm.saveConcourseResult("<Name>2人の前世</Name>\n<Html>本文</Html>", "OV000600")
+        assertTrue(texts(open(ResultActivity::class.java).findViewById(R.id.recommendLinearLayout)).contains("2人の前世と恋の運命"))
     }
 
     @Test

@@ -137,5 +137,9 @@ class RegisterActivityTest {
         }
         assertNull(shadowOf(register).nextStartedActivity)
         assertEquals(1, register.realmManager.profile.size)
+        // Confirming again while the first save is still on screen stores no second profile.
+        register.view<View>("submitButton").performClick()
+        confirmLatestDialog()
+        assertEquals(1, register.realmManager.profile.size)
     }
 }

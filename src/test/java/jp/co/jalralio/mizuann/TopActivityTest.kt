@@ -13,6 +13,7 @@ import jp.co.jalralio.mizuann.activity.ResultActivity
 import jp.co.jalralio.mizuann.activity.TopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /** Presses and releases a view the way the menu rows expect. */
@@ -46,6 +48,14 @@ class TopActivityTest {
         return Robolectric.buildActivity(MenuListActivity::class.java, intent).setup().get().findViewById(R.id.menuList)
     }
 
+    /** Opens a reading's menu list through opener, taps its item at index and returns how many items it listed. */
+    private fun pickMenu(opener: View, list: ViewGroup, index: Int): Int {
+        opener.performClick()
+        val items = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>()
+        items[index].performClick()
+        return items.size
+    }
+
     @Test
     fun topShowsStoredMenusAndFirstReading() {
         val top = registerAndOpenTop()
@@ -68,12 +78,14 @@ class TopActivityTest {
     fun seeThroughSelectionReachesResult() {
         val top = registerAndOpenTop()
         val b = top.binding
-        b.seeThroughSelectedMenu.performClick()
-        val list = b.topSeeThroughAnimationSelectMenuList
-        val items = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>()
-        assertEquals(3, items.size)
-        items[1].performClick()
+        assertEquals(3, pickMenu(b.seeThroughSelectedMenu, b.topSeeThroughAnimationSelectMenuList, 1))
         assertEquals("透視・あなたの未来", b.seeThroughSelectedMenu.text.toString())
+        // As a two-person menu without a partner, a tap only asks for one; the next tap still reads.
+        val menu = top.realmManager.getContentsInfo("MDK", "OV009300")
+        menu.person = "2"
+        b.topSeeThroughTarot.performClick()
+        assertEquals("プロフィール情報が不足しています。", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        menu.person = "1"
         b.topSeeThroughTarot.performClick()
         idleFor(7000)
         val intent = nextStarted(top)
@@ -82,6 +94,32 @@ class TopActivityTest {
         assertTrue(top.realmManager.getResultSubMenu("OV009300").size > 0)
         val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
         assertNotNull(result.findViewById<ImageView>(R.id.motif15).drawable)
+    }
+
+    @Test
+    fun tarotCardsGatherAtTheCentreAndReadingReachesResult() {
+        val top = registerAndOpenTop()
+        val b = top.binding
+        pickMenu(b.topTarotSelectedMenu, b.topTarotAnimationSelectMenuList, 2)
+        b.topTarotFirst.performClick()
+        idleFor(6000)
+        val cards = b.topTarotParentView
+        for (card in (0 until cards.childCount).map { cards.getChildAt(it) }) {
+            assertEquals(b.topTarotAnimationArea.width / 2f, cards.left + card.x + card.width / 2f, 1f)
+        }
+        assertEquals(ResultActivity::class.java.name, nextStarted(top).component!!.className)
+        assertEquals("OV009700", top.realmManager.selectedData.itemcd)
+    }
+
+    @Test
+    fun onayamiButtonWithoutAMenuOpensNothing() {
+        val top = registerAndOpenTop { r ->
+            r.realmManager.getContentsInfo("MDN").drop(1).forEach { it.openedAt = "2099-01-01T00:00:00.000+09:00" }
+        }
+        assertEquals("", top.binding.topOnayamiButton3.text.toString())
+        top.binding.topOnayamiButton3.performClick()
+        idleFor(200)
+        assertNull(shadowOf(top).nextStartedActivity)
     }
 
     @Test

@@ -124,8 +124,7 @@ class AdditionalUpdateActivity : CustomActivity() {
             priceRL.setMargins(0, 0, 50, 0)
             val oldPrice = makeText(this, contentsInfoParams.oldPrice + "円", 18.toFloat(), getColor(this, R.color.colorAccent), Point(wrapContent, wrapContent), 0, 0)
             oldPrice.id = idManager.newId
-            // Assigning replaces every other paint flag with the strike-through flag alone.
-            oldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            oldPrice.paint.flags = oldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             if (contentsInfoParams.price != contentsInfoParams.oldPrice) {
                 val oldPriceRL = oldPrice.layoutParams as RelativeLayout.LayoutParams
                 oldPriceRL.addRule(RelativeLayout.LEFT_OF, price.id)
@@ -141,24 +140,26 @@ class AdditionalUpdateActivity : CustomActivity() {
         makeAdditionalUpdateSubMenu(contentsInfoParams, isAppraised)
 
         // プロフィール情報の取得
-        val profileDataLatest = profileDatas.last()!!
+        if(profileDatas.size > 0) {
+            val profileDataLatest = profileDatas.last()!!
 
-        // プロフィール情報(本人のプロフィールの設定)
-        fullName.text = profileDataLatest.fullName
-        // Expects at least 8 characters in yyyyMMdd form; "20001231" becomes "2000年12月31日". A
-        // shorter string throws StringIndexOutOfBoundsException.
-        birthday.text = profileDataLatest.birthday!!.substring(0,4)+"年"+profileDataLatest.birthday!!.substring(4,6)+"月"+profileDataLatest.birthday!!.substring(6,8)+"日"
-        gender.text = profileDataLatest.gender
+            // プロフィール情報(本人のプロフィールの設定)
+            fullName.text = profileDataLatest.fullName
+            // Expects at least 8 characters in yyyyMMdd form; "20001231" becomes "2000年12月31日". A
+            // shorter string throws StringIndexOutOfBoundsException.
+            birthday.text = profileDataLatest.birthday!!.substring(0,4)+"年"+profileDataLatest.birthday!!.substring(4,6)+"月"+profileDataLatest.birthday!!.substring(6,8)+"日"
+            gender.text = profileDataLatest.gender
 
-        // プロフィール情報(相手のプロフィールの設定)
-        if(CommonMethods.isInputtedTargetProfile(profileDataLatest)) {
-            targetFullName.text = profileDataLatest.targetFullName
-            targetBirthday.text = profileDataLatest.targetBirthday!!.substring(0,4)+"年"+profileDataLatest.targetBirthday!!.substring(4,6)+"月"+profileDataLatest.targetBirthday!!.substring(6,8)+"日"
-            targetGender.text = profileDataLatest.targetGender
-        } else {
-            targetFullName.text = ""
-            targetBirthday.text = ""
-            targetGender.text = ""
+            // プロフィール情報(相手のプロフィールの設定)
+            if(CommonMethods.isInputtedTargetProfile(profileDataLatest)) {
+                targetFullName.text = profileDataLatest.targetFullName
+                targetBirthday.text = profileDataLatest.targetBirthday!!.substring(0,4)+"年"+profileDataLatest.targetBirthday!!.substring(4,6)+"月"+profileDataLatest.targetBirthday!!.substring(6,8)+"日"
+                targetGender.text = profileDataLatest.targetGender
+            } else {
+                targetFullName.text = ""
+                targetBirthday.text = ""
+                targetGender.text = ""
+            }
         }
 
         // 課金成功時の処理
@@ -483,8 +484,8 @@ class AdditionalUpdateActivity : CustomActivity() {
         val profileDatas = realmManager.profile
         // 商品情報を取得
         val contentsInfoParams = realmManager.getContentsInfo(appCode, itemcd)
-        // Taken before the size check below, so it requires a non-empty profile list.
-        val profileLatest = profileDatas.last()!!
+        // Read only where it is used, after the size check below.
+        val profileLatest by lazy { profileDatas.last()!! }
 
         // 鑑定履歴の有無を判定（鑑定を行う場合に使用）
         var isAppraised = false

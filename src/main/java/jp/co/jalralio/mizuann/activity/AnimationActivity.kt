@@ -8,11 +8,14 @@ import jp.co.jalralio.mizuann.R
 import jp.co.jalralio.mizuann.databinding.ActivityAnimationBinding
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class AnimationActivity : CustomActivity() {
     private lateinit var binding: ActivityAnimationBinding
+    // The five-second timer, cancelled when this screen is destroyed.
+    private var timer: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +54,7 @@ class AnimationActivity : CustomActivity() {
         if (itemcd != "" && appCode != "") {
             // With an empty itemcd or appCode no timer runs, and only the skip button leaves this
             // screen.
-            GlobalScope.launch {
+            timer = GlobalScope.launch {
                 val job = GlobalScope.launch {
                     delay(5000)
                 }
@@ -63,9 +66,14 @@ class AnimationActivity : CustomActivity() {
         }
 
         skipButton.setOnClickListener() {
-            moveToResultActivity()
             skipFlg = true
+            moveToResultActivity()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     override fun onStart() {

@@ -1,10 +1,12 @@
 package jp.co.jalralio.mizuann.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.webkit.WebSettings
+import android.widget.Toast
 
 import jp.co.jalralio.mizuann.R
 import jp.co.jalralio.mizuann.commons.setAlphaAnimation
@@ -90,8 +92,11 @@ class FortuneAppNaviActivity: CustomActivity() {
 
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
             intent.putExtra(Intent.EXTRA_TEXT, text)
-            // Throws ActivityNotFoundException when no installed app handles a mailto intent.
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(this, "メールアプリが見つかりません。", Toast.LENGTH_SHORT).show()
+            }
 
         }
     }

@@ -44,6 +44,5 @@ class MenuTitleAction(val activity: TopActivity, private val contentsInfoParams:
             // standard以外の場合
             activity.sendPreResult(contentsInfoParams.itemcd, profileDatas)
         }
-        activity.sendPreResult(contentsInfoParams.itemcd, profileDatas)
     }
 }

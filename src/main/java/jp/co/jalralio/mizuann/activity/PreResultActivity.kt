@@ -139,31 +139,33 @@ class PreResultActivity : CustomActivity() {
         )
 
         // 自分と相手のプロフィールを表示する
-        val profile = results.last()!!
-        fullName.text = profile.fullName
-        // Assumes birthday holds at least 8 characters as year, month, day, e.g. "19900115"
-        // becomes "1990年01月15日". A shorter string throws.
-        birthday.text =
-            profile.birthday!!.substring(0, 4) + "年" + profile.birthday!!.substring(4, 6) + "月" + profile.birthday!!.substring(
-                6,
-                8
-            ) + "日"
-        gender.text = profile.gender
-        // One-person profiles leave the partner fields blank instead of keeping text from the
-        // layout.
-        if (CommonMethods.isInputtedTargetProfile(profile)) {
-            targetFullName.text = profile.targetFullName
-            // Same 8-character year, month, day layout as the user's own birthday.
-            targetBirthday.text =
-                profile.targetBirthday!!.substring(0, 4) + "年" + profile.targetBirthday!!.substring(
-                    4,
-                    6
-                ) + "月" + profile.targetBirthday!!.substring(6, 8) + "日"
-            targetGender.text = profile.targetGender
-        } else {
-            targetFullName.text = ""
-            targetBirthday.text = ""
-            targetGender.text = ""
+        if (results.isNotEmpty()) {
+            val profile = results.last()!!
+            fullName.text = profile.fullName
+            // Assumes birthday holds at least 8 characters as year, month, day, e.g. "19900115"
+            // becomes "1990年01月15日". A shorter string throws.
+            birthday.text =
+                profile.birthday!!.substring(0, 4) + "年" + profile.birthday!!.substring(4, 6) + "月" + profile.birthday!!.substring(
+                    6,
+                    8
+                ) + "日"
+            gender.text = profile.gender
+            // One-person profiles leave the partner fields blank instead of keeping text from the
+            // layout.
+            if (CommonMethods.isInputtedTargetProfile(profile)) {
+                targetFullName.text = profile.targetFullName
+                // Same 8-character year, month, day layout as the user's own birthday.
+                targetBirthday.text =
+                    profile.targetBirthday!!.substring(0, 4) + "年" + profile.targetBirthday!!.substring(
+                        4,
+                        6
+                    ) + "月" + profile.targetBirthday!!.substring(6, 8) + "日"
+                targetGender.text = profile.targetGender
+            } else {
+                targetFullName.text = ""
+                targetBirthday.text = ""
+                targetGender.text = ""
+            }
         }
 
         // 無料で読めるようになる項目を生成する
@@ -352,7 +354,7 @@ class PreResultActivity : CustomActivity() {
     fun touchAppraisalButtonAction(beforeViewName: String) {
         // プロフィール情報を取得する
         val results = realmManager.profile
-        val profile = results.last()!!
+        val profile by lazy { results.last()!! }
         val progressBar = binding.progressBar
         val isPurchased = if (results.isNotEmpty()) {
             realmManager.getAppraisalHistoryFound(appCode, itemcd, results.last()!!.id)

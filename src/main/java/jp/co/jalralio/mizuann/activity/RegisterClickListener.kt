@@ -49,6 +49,8 @@ class RegisterClickListener(private val activity: RegisterActivity,
 
             showAlertDialog(activity,"プロフィール登録確認", "このプロフィールで登録してよろしいですか？", "OK", "CANCEL",
                     {
+                        // A repeated confirmation while the progress bar shows saves nothing.
+                        if (progressBar.visibility == View.VISIBLE) return@showAlertDialog
 
                         var realm = activity.realmManager.profile
                         realm.apply {
@@ -102,7 +104,7 @@ class RegisterClickListener(private val activity: RegisterActivity,
                         }
 
                         // Proceeds only while the progress bar is hidden, so a repeated
-                        // confirmation doesn't navigate or save twice.
+                        // confirmation doesn't navigate twice.
                         if (progressBar.visibility != View.VISIBLE) {
                             progressBar.visibility = View.VISIBLE
 

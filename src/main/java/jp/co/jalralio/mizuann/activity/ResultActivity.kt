@@ -361,7 +361,7 @@ class ResultActivity : CustomActivity() {
                 if (beforeViewNamePartly == false) {
                     val resultSubMenuParams = realmManager.getResultSubMenu(recommends[i])
                     val preResultParams = realmManager.getPreResult(recommends[i])
-                    if (resultSubMenuParams.size > 0) {
+                    if (resultSubMenuParams.size > 1 && preResultParams.size > 1) {
                         // The preview uses index 1 of each list, with no hidden text so it is
                         // shown open.
                         recommendLinearLayout.addView(makeSubMenu(this,spm,idManager,recommendMenuParams,preResultParams[1]!!,resultSubMenuParams[1]!!,"",false,true,true, top))

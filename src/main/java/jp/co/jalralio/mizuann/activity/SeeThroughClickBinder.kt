@@ -98,9 +98,9 @@ internal class SeeThroughClickBinder(private val activity: TopActivity,
                                         profileDatas, "TopActivity")
                             })
                         })
+                        // Set once the reading has started, so the alert above leaves it unset.
+                        isSeeThroughTouched.element = true
                     }
-                    // Set on every tap with a menu chosen, whichever branch ran.
-                    isSeeThroughTouched.element = true
                 }
             }
         })

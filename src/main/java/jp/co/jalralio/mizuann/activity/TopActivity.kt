@@ -1,6 +1,7 @@
 package jp.co.jalralio.mizuann.activity
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
@@ -16,6 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import com.bumptech.glide.Glide
 
@@ -178,7 +180,11 @@ class TopActivity: CustomActivity() {
             intent.data = Uri.parse("mailto:info@mail.example")
             intent.putExtra(Intent.EXTRA_SUBJECT, "問い合わせ：AmanoFortune")
             intent.putExtra(Intent.EXTRA_TEXT, "平素は天野光の占いをご愛顧いただき誠にありがとうございます。\n以下お問い合わせ内容をご記述の上、送信ボタンを押していただけますようお願いいたします。\n\n◆端末情報：<description>\n◆メニュー名：\n◆お名前：\n◆お問い合わせ内容：\n\n\n".replace("<description>", version))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(this, "メールアプリが見つかりません。", Toast.LENGTH_SHORT).show()
+            }
         }
 
         binding.navigationTopButton.setOnClickListener(CloseDrawerScrollToTopClickListener(drawer, scrollView))
@@ -270,7 +276,7 @@ class TopActivity: CustomActivity() {
             val resultImageParams = realmManager.getResultImage("OV007100")
             // The first result row supplies the motif. Its motifDataMe text before the first "_"
             // must be an integer, or parseInt throws. For example, "3_…" loads res_type10_103.
-            if (resultImageParams.last() != null) {
+            if (resultImageParams.size > 0) {
                 val motifDataMe = resultImageParams[0]!!.motifDataMe
                 val motifNumber = motifDataMe.split("_").first()
                 loadImage(this, binding.motif18, "res_type10_${Integer.parseInt(motifNumber) + 100}")
@@ -514,15 +520,15 @@ class TopActivity: CustomActivity() {
             RefreshOnayamiButtons(this, Ref.BooleanRef(), onayamiContentsInfosRef, onayamContentsInfos)))
 
         binding.topOnayamiButton1.setOnClickListener {
-            sendPreResult(onayamiContentsInfosRef.element[0].itemcd, profile)
+            onayamiContentsInfosRef.element.getOrNull(0)?.let { sendPreResult(it.itemcd, profile) }
         }
 
         binding.topOnayamiButton2.setOnClickListener {
-            sendPreResult(onayamiContentsInfosRef.element[1].itemcd, profile)
+            onayamiContentsInfosRef.element.getOrNull(1)?.let { sendPreResult(it.itemcd, profile) }
         }
 
         binding.topOnayamiButton3.setOnClickListener {
-            sendPreResult(onayamiContentsInfosRef.element[2].itemcd, profile)
+            onayamiContentsInfosRef.element.getOrNull(2)?.let { sendPreResult(it.itemcd, profile) }
         }
 
         // 追加アップデートメニュー

@@ -100,7 +100,7 @@ class TopTarotFirstSetup(val activity:TopActivity, val profileDatas: RealmResult
 
                         // Example: an area of 1000x800 gives a centre of (500,400). A child
                         // with left 100, top 50 and size 200x100 has its centre at (200,100),
-                        // so its x and y are animated to 300 and 300.
+                        // so it is moved by 300 and 300 from where it was laid out.
                         for(i in 0 until activity.binding.topTarotParentView.childCount){
                             val child = activity.binding.topTarotParentView.getChildAt(i)
 
@@ -114,10 +114,10 @@ class TopTarotFirstSetup(val activity:TopActivity, val profileDatas: RealmResult
                             val motherContainposition = Point((motherCenterPoint.x-childCenterPointRelativeMother.x),(motherCenterPoint.y-childCenterPointRelativeMother.y))
 
                             ////位置の変更
-                            val position_x = ObjectAnimator.ofFloat(child, "x",(motherContainposition.x).toFloat())
+                            val position_x = ObjectAnimator.ofFloat(child, "translationX",(motherContainposition.x).toFloat())
                             position_x.setDuration(1000)
                             position_x.start()
-                            val  position_y = ObjectAnimator.ofFloat(child, "y", (motherContainposition.y).toFloat())
+                            val  position_y = ObjectAnimator.ofFloat(child, "translationY", (motherContainposition.y).toFloat())
                             position_y.setDuration(1000)
                             position_y.start()
                         }

@@ -84,6 +84,7 @@ class MyDatePicker : DialogFragment() {
                         isSwiping = true
                         swipeColumnNum = column
                         swipeBeforeY = motionEvent.y
+                        swipeSumY = 0f
 
                         // Touching the top row steps the column down by one and the bottom row
                         // steps it up. The middle row only starts a swipe.

@@ -77,6 +77,7 @@ class MyTimePicker : DialogFragment() {
                             isSwiping = true
                             swipeColumnNum = col
                             swipeBeforeY = event.y
+                            swipeSumY = 0f
                             // A tap on the top cell steps back one and a tap on the bottom cell
                             // steps forward one. The middle cell only starts a swipe.
                             when(row) {

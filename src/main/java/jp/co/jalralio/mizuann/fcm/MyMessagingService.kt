@@ -36,12 +36,12 @@ class MyMessagingService : FirebaseMessagingService() {
                 // チャンネル情報を生成する.
                 val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // The channel is created once. Its name is the title of the message that created
-                // it, and later titles never rename it.
+                // it, or the app's name when that message has none, and later titles never rename it.
                 if (notificationManager.getNotificationChannel("foreground_channnel") == null) {
                     // まだ生成されていなければ新規生成する.
                     val notificationChannel = NotificationChannel(
                             "foreground_channnel",   // チャンネルID.
-                            title,   // 自由なチャンネル名.
+                            if (title.isNullOrEmpty()) getString(R.string.app_name) else title,   // 自由なチャンネル名.
                             NotificationManager.IMPORTANCE_HIGH)  // important以上でヘッドアップ通知になる.
                     notificationChannel.description = "この通知の詳細情報を設定します"
                     notificationManager.createNotificationChannel(notificationChannel)
@@ -73,8 +73,7 @@ class MyMessagingService : FirebaseMessagingService() {
                 builder.setContentText(text)
 
                 builder.setSmallIcon(R.mipmap.ic_launcher)
-                // The shown time is always this fixed value, not the time the message arrived.
-                builder.setWhen(1400000000000L)
+                builder.setWhen(System.currentTimeMillis())
                 builder.setTicker("Ticker")
 
                 // 通知タップ時の動作.

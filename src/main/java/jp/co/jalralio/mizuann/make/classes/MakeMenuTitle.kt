@@ -148,7 +148,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     if (!hideDiscription) {
         if (isPurchased) {
             val purchasedImageView = makeImage(context, "purchased", Point((iconSize / 1.6).toInt(), -2), 0, 0)
-            val purchasedImageViewParams = personImageView.layoutParams as RelativeLayout.LayoutParams
+            val purchasedImageViewParams = purchasedImageView.layoutParams as RelativeLayout.LayoutParams
 
             purchasedImageViewParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             purchasedImageViewParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)

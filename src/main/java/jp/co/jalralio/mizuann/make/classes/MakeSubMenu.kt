@@ -154,9 +154,10 @@ fun makeSubMenu(
 
                 // カードID 100〜121 はカード画像、それ以外はタイプ3画像を表示
                 if (contentsInfoParams.itemcd == "OV000000") {
-                    // cardId must parse as an Int here, otherwise toInt throws. The range 100..121
-                    // is inclusive: "105" gives "res_card_105_l", while "7" gives "res_type3_7".
-                    if(100 > resultSubMenuParams.cardId.toInt() || 121 < resultSubMenuParams.cardId.toInt()) {
+                    // A non-empty cardId must parse as an Int here, otherwise toInt throws. The
+                    // range 100..121 is inclusive: "105" gives "res_card_105_l", while "7" gives
+                    // "res_type3_7". An empty cardId takes the card branch, as in the group below.
+                    if(resultSubMenuParams.cardId != "" && (100 > resultSubMenuParams.cardId.toInt() || 121 < resultSubMenuParams.cardId.toInt())) {
                         val subImage: ImageView = makeImage(
                                 context,
                                 "res_type3_" + resultSubMenuParams.cardId.toInt(),
@@ -192,7 +193,7 @@ fun makeSubMenu(
                         contentsInfoParams.itemcd == "OV000800") {
                     // Unlike OV000000, this group inserts a "0" before the number: "7" gives
                     // "res_type3_07".
-                    if(100 > resultSubMenuParams.cardId.toInt() || 121 < resultSubMenuParams.cardId.toInt()) {
+                    if(resultSubMenuParams.cardId != "" && (100 > resultSubMenuParams.cardId.toInt() || 121 < resultSubMenuParams.cardId.toInt())) {
                         val subImage: ImageView = makeImage(
                                 context,
                                 "res_type3_0" + resultSubMenuParams.cardId.toInt(),
@@ -249,7 +250,7 @@ fun makeSubMenu(
                 }else if(contentsInfoParams.itemcd == "OV001200" ||
                          contentsInfoParams.itemcd == "OV001800"
                 ){
-                    if(100 > resultSubMenuParams.cardId.toInt() || 121 < resultSubMenuParams.cardId.toInt()) {
+                    if(resultSubMenuParams.cardId != "" && (100 > resultSubMenuParams.cardId.toInt() || 121 < resultSubMenuParams.cardId.toInt())) {
                         val subImage: ImageView = makeImage(
                                 context,
                                 "res_type3_" + resultSubMenuParams.cardId.toInt(),
@@ -293,6 +294,9 @@ fun makeSubMenu(
                     if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
                     subImageButtonLayout.addView(subImage)
                     subImageButtonLayout.id = idManager.newId
+                    layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                }else{
+                    // No image for other item codes; the empty container keeps the body below the title.
                     layout.addView(subImageButtonLayout, subImageButtonLayoutP)
                 }
             }

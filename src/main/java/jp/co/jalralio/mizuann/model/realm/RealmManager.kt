@@ -239,6 +239,7 @@ class RealmManager {
         closedAt = closedAt.replace("T", " ")
 
         var dateFormat = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN)
+        dateFormat.timeZone = TimeZone.getTimeZone("Asia/Tokyo")
         var openedAtDate = dateFormat.parse(openedAt)
         var closedAtDate = dateFormat.parse(closedAt)
 
