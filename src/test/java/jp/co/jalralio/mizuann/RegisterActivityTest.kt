@@ -6,6 +6,7 @@ import android.os.Looper
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import jp.co.jalralio.mizuann.activity.LaunchActivity
 import jp.co.jalralio.mizuann.activity.RegisterActivity
@@ -120,6 +121,22 @@ class RegisterActivityTest {
         assertEquals("19700101", profile.targetBirthday)
         assertTrue(profile.targetBirthtimeUnknown)
         assertTrue(profile.birthtimeUnknown)
+    }
+
+    @Test
+    fun reopenedFormShowsStoredKanaAndBloodTypes() {
+        val register = openRegister()
+        register.view<EditText>("fullName").setText("みずあん")
+        register.view<EditText>("fullNameKana").setText("ミズアン")
+        register.view<EditText>("targetFullName").setText("たろう")
+        register.view<Spinner>("blood").setSelection(3)
+        register.view<Spinner>("targetBlood").setSelection(1)
+        register.view<View>("submitButton").performClick()
+        confirmLatestDialog()
+        val again = Robolectric.buildActivity(RegisterActivity::class.java, nextStarted(register)).setup().get()
+        assertEquals("ミズアン", again.view<EditText>("fullNameKana").text.toString())
+        assertEquals("AB型", again.view<Spinner>("blood").selectedItem)
+        assertEquals("B型", again.view<Spinner>("targetBlood").selectedItem)
     }
 
     @Test

@@ -29,11 +29,13 @@ class MenuTitleAction(val activity: TopActivity, private val contentsInfoParams:
                         // The market scheme opens the item in the device's store app.
                         val intent_review = Intent(Intent.ACTION_VIEW, uri)
                         activity.startActivity(intent_review)
+                        activity.sendPreResult(contentsInfoParams.itemcd, profileDatas)
 
                     },
                     {
                         // キャンセルを押したときの処理
                         activity.spm.isReviewd = true
+                        activity.sendPreResult(contentsInfoParams.itemcd, profileDatas)
                     }
                 )
             } else {

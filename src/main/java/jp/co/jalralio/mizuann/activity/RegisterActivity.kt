@@ -419,6 +419,8 @@ class RegisterActivity : CustomActivity() {
             // fromPref holds an index into fromPrefList as text; a non-numeric value throws
             // NumberFormatException and an index out of range throws IndexOutOfBoundsException.
             fromPref.setSelection(prefAdapter.getPosition(fromPrefList[lastProfile.fromPref.toInt()]))
+            // A profile stored without a blood type keeps the first entry, as before.
+            blood.setSelection(maxOf(0, bloodAdapter.getPosition(lastProfile.blood)))
 
             // Any stored value other than "男性", including empty, selects the female button.
             genderRadioGroup.check(if (lastProfile.gender == "男性") genderM1.id else genderF1.id)
@@ -452,6 +454,7 @@ class RegisterActivity : CustomActivity() {
                 }
 
                 targetFromPref.setSelection(prefAdapter.getPosition(fromPrefList[lastProfile.targetFromPref.toInt()]))
+                targetBlood.setSelection(maxOf(0, bloodAdapter.getPosition(lastProfile.targetBlood)))
 
                 targetGenderRadioGroup.check(if(lastProfile.targetGender == "男性") targetGenderM1.id else targetGenderF1.id)
             }

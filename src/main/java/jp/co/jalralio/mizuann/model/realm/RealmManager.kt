@@ -120,6 +120,7 @@ class RealmManager {
             val profileParams = realm.createObject(ProfileParams::class.java)
             profileParams.id = profile.id
             profileParams.fullName = profile.fullName
+            profileParams.fullNameKana = profile.fullNameKana
             profileParams.lastName = profile.lastName
             profileParams.lastNameKana = profile.lastNameKana
             profileParams.firstName = profile.firstName
@@ -128,8 +129,10 @@ class RealmManager {
             profileParams.birthtime = profile.birthtime
             profileParams.birthtimeUnknown = profile.birthtimeUnknown
             profileParams.fromPref = profile.fromPref
+            profileParams.blood = profile.blood
             profileParams.gender = profile.gender
             profileParams.targetFullName = profile.targetFullName
+            profileParams.targetFullNameKana = profile.targetFullNameKana
             profileParams.targetLastName = profile.targetLastName
             profileParams.targetLastNameKana = profile.targetLastNameKana
             profileParams.targetFirstName = profile.targetFirstName
@@ -138,6 +141,7 @@ class RealmManager {
             profileParams.targetBirthtime = profile.targetBirthtime
             profileParams.targetBirthtimeUnknown = profile.targetBirthtimeUnknown
             profileParams.targetFromPref = profile.targetFromPref
+            profileParams.targetBlood = profile.targetBlood
             profileParams.targetGender = profile.targetGender
             realm.copyToRealm(profileParams)
         }
