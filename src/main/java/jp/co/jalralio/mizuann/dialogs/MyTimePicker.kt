@@ -141,6 +141,7 @@ class MyTimePicker : DialogFragment() {
                         isSwiping = true
                         swipeColumnNum = col
                         swipeBeforeY = event.y
+                        swipeSumY = 0f
                         when(row) {
                             0 -> {
                                 val newValue = if (col != 0) validateMin(min - 1).also { min = it }
