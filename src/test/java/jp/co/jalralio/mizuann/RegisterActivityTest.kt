@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.content.DialogInterface
+import android.content.res.Configuration
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -20,15 +21,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 
 /** Starts LaunchActivity against the stand-in server and builds the RegisterActivity it opens. */
-fun openRegister(): RegisterActivity {
+fun openRegister(): RegisterActivity = openRegisterController().get()
+
+fun openRegisterController(): ActivityController<RegisterActivity> {
     useStubServer()
     val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-    return Robolectric.buildActivity(RegisterActivity::class.java, nextStarted(launch)).setup().get()
+    return Robolectric.buildActivity(RegisterActivity::class.java, nextStarted(launch)).setup()
 }
 
 fun <T : View> Activity.view(name: String): T =
@@ -106,9 +110,19 @@ class RegisterActivityTest {
 
     @Test
     fun targetProfileIsStoredWithUnknownTime() {
-        val register = openRegister()
+        val controller = openRegisterController()
+        val register = controller.get()
         register.view<EditText>("fullName").setText("みずあん")
         register.view<EditText>("targetFullName").setText("たろう")
+        register.view<View>("targetBirthtime").performClick()
+        waitUntil { register.supportFragmentManager.fragments.any { it is MyTimePicker } }
+        // Turned to landscape while the picker shows, its buttons still set the time.
+        controller.configurationChange(Configuration(register.resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE; screenWidthDp = screenHeightDp.also { screenHeightDp = screenWidthDp }
+        })
+        tap(ShadowAlertDialog.getLatestAlertDialog()!!.view("hour1"))
+        confirmLatestDialog()
+        assertEquals("11時00分", register.view<TextView>("targetBirthtime").text.toString())
         register.view<View>("targetBirthtime").performClick()
         waitUntil { register.supportFragmentManager.fragments.any { it is MyTimePicker } }
         ShadowAlertDialog.getLatestAlertDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

@@ -7,6 +7,8 @@ import android.util.Log
 import jp.co.jalralio.mizuann.R
 import jp.co.jalralio.mizuann.databinding.ActivityAnimationBinding
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -46,9 +48,9 @@ class AnimationActivity : CustomActivity() {
             presentNextActivity(this, Intent(this, ResultActivity::class.java), true, "right")
         }
 
-        // The skip button sets this so the pending five-second coroutine does not open
-        // ResultActivity a second time.
-        var skipFlg = false
+        // Whichever of the skip button and the five-second coroutine sets this first opens
+        // ResultActivity; the other then opens nothing.
+        val skipFlg = AtomicBoolean(false)
 
         // Move on automatically after five seconds unless the user skipped first
         if (itemcd != "" && appCode != "") {
@@ -59,15 +61,14 @@ class AnimationActivity : CustomActivity() {
                     delay(5000)
                 }
                 job.join()
-                if (skipFlg == false) {
+                if (skipFlg.compareAndSet(false, true)) {
                     moveToResultActivity()
                 }
             }
         }
 
         skipButton.setOnClickListener() {
-            skipFlg = true
-            moveToResultActivity()
+            if (skipFlg.compareAndSet(false, true)) moveToResultActivity()
         }
     }
 
