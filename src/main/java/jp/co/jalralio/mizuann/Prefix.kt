@@ -62,9 +62,9 @@ abstract class Prefix {
         val tarotRecommendItemcds = listOf("OV009500", "OV009600", "OV009700")
         const val partlyMaxIndexNumber = 3
 
-        const val isRecommendMessage = "いつもご利用誠にありがとうございます。" +
+        const val recommendMessage = "いつもご利用誠にありがとうございます。" +
                 "こちらの鑑定は「★５のレビュー」を頂くことで、無料開放される特別メニューとなっております。"
-        const val isReviewdMainMessage = "レビューのお願い"
+        const val reviewMainMessage = "レビューのお願い"
         /**
          * gifMenuFirstText, gifMenuSecondText and gifMenuItemcd each hold four entries, so keep
          * them the same length when editing.

@@ -448,7 +448,7 @@ class CommonMethods {
                 Pair(profileKeys.telsysKeys["FIRSTNAME"], profileResult.firstName),
                 Pair(profileKeys.telsysKeys["LASTNAMEKANA"], profileResult.lastNameKana),
                 Pair(profileKeys.telsysKeys["FIRSTNAMEKANA"], profileResult.firstNameKana),
-                Pair(profileKeys.telsysKeys["BIRTHDAY"], "${profileResult.birthday}" + if (profileResult.birthtimeUnknown) "1200" else profileResult.birthtime),
+                Pair(profileKeys.telsysKeys["BIRTHDAY"], profileResult.birthday + if (profileResult.birthtimeUnknown) "1200" else profileResult.birthtime),
                 Pair(profileKeys.telsysKeys["birthtime"], if (profileResult.birthtimeUnknown) "1200" else profileResult.birthtime),
                 Pair(profileKeys.telsysKeys["FROMPREF"], if (profileResult.fromPrefUnknown) "28" else profileResult.fromPref),
                 Pair(profileKeys.telsysKeys["GENDER"], if (profileResult.gender == "男性") "M" else "F"),
@@ -457,7 +457,7 @@ class CommonMethods {
                 Pair(profileKeys.telsysKeys["TARGET_FIRSTNAME"], profileResult.targetFirstName),
                 Pair(profileKeys.telsysKeys["TARGET_LASTNAMEKANA"], profileResult.targetLastNameKana),
                 Pair(profileKeys.telsysKeys["TARGET_FIRSTNAMEKANA"], profileResult.targetFirstNameKana),
-                Pair(profileKeys.telsysKeys["TARGET_BIRTHDAY"], (if (profileResult.targetBirthday != "") "${profileResult.targetBirthday}" else "19700101" ) + if (!profileResult.targetBirthtimeUnknown && profileResult.targetBirthtime != "") profileResult.targetBirthtime else "1200" ),
+                Pair(profileKeys.telsysKeys["TARGET_BIRTHDAY"], (if (profileResult.targetBirthday != "") profileResult.targetBirthday else "19700101" ) + if (!profileResult.targetBirthtimeUnknown && profileResult.targetBirthtime != "") profileResult.targetBirthtime else "1200" ),
                 Pair(profileKeys.telsysKeys["TARGET_birthtime"], if (!profileResult.targetBirthtimeUnknown) profileResult.targetBirthtime else "1200" ),
                 Pair(profileKeys.telsysKeys["TARGET_FROMPREF"], if (!profileResult.targetFromPrefUnknown) profileResult.targetFromPref else "28" ),
                 Pair(profileKeys.telsysKeys["TARGET_GENDER"], if (profileResult.targetGender != "男性") "F" else "M" )

@@ -27,7 +27,7 @@ import jp.co.jalralio.mizuann.model.realm.ContentsInfoParams
 
 fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
                   idManager: IdManager, contentsInfoParams: ContentsInfoParams ,
-                  screenWidth: Int, iconDisp: Boolean, isPurchased: Boolean, hideDiscription: Boolean,
+                  screenWidth: Int, iconDisp: Boolean, isPurchased: Boolean, hideDescription: Boolean,
                   refId: Int, option: Int, tapAction: () -> Unit): RelativeLayout {
 
     val layout = RelativeLayout(context, null)
@@ -35,7 +35,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     var categoryIndex: Int
 
     // 背景を追加
-    val menuTitleBgView = makeImage(context, "menu_list_bg", Point(-1, -2), 0, 0)
+    val menuTitleBgView = makeImage(context, "menu_list_bg", Point(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT), 0, 0)
     val menuTitleBgViewParams = menuTitleBgView.layoutParams as RelativeLayout.LayoutParams
     layout.addView(menuTitleBgView, menuTitleBgViewParams)
 
@@ -57,7 +57,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     }
 
     // アイコンを追加
-    val iconSize = (screenWidth / 5).toInt()
+    val iconSize = screenWidth / 5
     val iconImageView = makeImage(context, "icon" + categoryIndex ,
             Point(iconSize, iconSize), 0, 0)
     val iconParams = iconImageView.layoutParams as RelativeLayout.LayoutParams
@@ -70,7 +70,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     layout.addView(iconImageView, iconParams)
 
     // カレンダー等処理
-    val calendarTimeZone = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
+    val calendarNow = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
     val calendarMenuOpenedAt = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
     val calendarMenuExpiredAt = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
 
@@ -83,7 +83,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     val dateFormatMenuOpenedAt = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN).parse(openedAtString)
     val dateFormatMenuExpiredAt = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN).parse(openedAtString)
 
-    calendarTimeZone.time = Date()
+    calendarNow.time = Date()
     calendarMenuOpenedAt.time = dateFormatMenuOpenedAt
     calendarMenuExpiredAt.time = dateFormatMenuExpiredAt
     // 168 hours is 7 days after opening.
@@ -91,7 +91,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
 
     if (contentsInfoParams.flags.contains("new")) {
         // NEWマークを追加
-        val newStickImageView = makeImage(context,"icon_ad_new", Point((iconSize / 1.7).toInt(), -2), 0, 0)
+        val newStickImageView = makeImage(context,"icon_ad_new", Point((iconSize / 1.7).toInt(), RelativeLayout.LayoutParams.WRAP_CONTENT), 0, 0)
 
         val newStickParams = newStickImageView.layoutParams as RelativeLayout.LayoutParams
         newStickParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
@@ -105,7 +105,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     // メニュー名テキスト
     val menuNameTextView = makeText(context,
             contentsInfoParams.name.replace("<br>","\n"), 15f,
-            getColor(context, R.color.whiteColor), Point((screenWidth - iconSize).toInt(), -2),
+            getColor(context, R.color.whiteColor), Point(screenWidth - iconSize, RelativeLayout.LayoutParams.WRAP_CONTENT),
             iconImageView.id, RelativeLayout.RIGHT_OF)
 
     val menuNameTextViewParams = menuNameTextView.layoutParams as RelativeLayout.LayoutParams
@@ -124,7 +124,7 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
     layout.addView(menuNameTextView, menuNameTextViewParams)
 
     // person
-    val personImageView = makeImage(context, "person" + contentsInfoParams.person.toString(), Point((iconSize / 1.6).toInt(), -2), 0, 0)
+    val personImageView = makeImage(context, "person" + contentsInfoParams.person.toString(), Point((iconSize / 1.6).toInt(), RelativeLayout.LayoutParams.WRAP_CONTENT), 0, 0)
     val personImageViewParams = personImageView.layoutParams as RelativeLayout.LayoutParams
 
     personImageViewParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
@@ -145,9 +145,9 @@ fun makeMenuTitle(spm: SharedPreferencesManager, context: Context,
 
     layout.addView(personImageBottomGap, personImageBottomGapParams)
 
-    if (!hideDiscription) {
+    if (!hideDescription) {
         if (isPurchased) {
-            val purchasedImageView = makeImage(context, "purchased", Point((iconSize / 1.6).toInt(), -2), 0, 0)
+            val purchasedImageView = makeImage(context, "purchased", Point((iconSize / 1.6).toInt(), RelativeLayout.LayoutParams.WRAP_CONTENT), 0, 0)
             val purchasedImageViewParams = purchasedImageView.layoutParams as RelativeLayout.LayoutParams
 
             purchasedImageViewParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
@@ -249,7 +249,7 @@ fun makeMenuTitle(context: Context, idManager: IdManager,
     categoryIndex = Prefix.menuCategories.indexOf(contentsInfoParams.category) + 1
 
     // アイコンを追加
-    val iconSize = (screenWidth / 5).toInt()
+    val iconSize = screenWidth / 5
     // An empty iconName falls back to the category icon, as in the other overload.
     val iconImageView = makeImage(context, if (iconName == "") "icon" + categoryIndex else iconName,
             Point(iconSize, iconSize), 0, 0)
@@ -264,7 +264,7 @@ fun makeMenuTitle(context: Context, idManager: IdManager,
     // メニュー名テキスト
     val menuNameTextView = makeText(context,
             contentsInfoParams.name.replace("<br>","\n"), 15f,
-            getColor(context, R.color.blackColor), Point((screenWidth - iconSize).toInt(), -2),
+            getColor(context, R.color.blackColor), Point(screenWidth - iconSize, RelativeLayout.LayoutParams.WRAP_CONTENT),
             iconImageView.id, RelativeLayout.RIGHT_OF)
     val menuNameTextViewParams = menuNameTextView.layoutParams as RelativeLayout.LayoutParams
     // 中央寄せ
@@ -286,7 +286,7 @@ fun makeMenuTitle(context: Context, idManager: IdManager,
     layout.setBackgroundColor(getColor(context, R.color.recommendMenuTitleBackgroundColor))
 
     layout.setOnTouchListener(object : View.OnTouchListener {
-        override fun onTouch(p0: View?, ev: MotionEvent?): Boolean {
+        override fun onTouch(view: View?, ev: MotionEvent?): Boolean {
             when (ev!!.action) {
                 // Only ACTION_UP runs tapAction, and no pressed image is shown. All events are
                 // still consumed so the UP is delivered.

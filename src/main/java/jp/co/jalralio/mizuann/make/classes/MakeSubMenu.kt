@@ -122,15 +122,15 @@ fun makeSubMenu(
             // 250 dp in pixels. At density 3 this is 750 px.
             val wSub: Int = convertDpToPixel(context, 250f) // 幅250dp
 
-            val subImageButtonLayout: RelativeLayout = RelativeLayout(context)
-            val subImageButtonLayoutP: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
+            val subImageLayout: RelativeLayout = RelativeLayout(context)
+            val subImageLayoutP: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
             )
             // The BELOW rule is taken before the container claims a new id, so it anchors to the
             // guidance text when present, otherwise to the title.
-            subImageButtonLayoutP.addRule(RelativeLayout.BELOW, idManager.beforeId)
-            subImageButtonLayout.id = idManager.newId
+            subImageLayoutP.addRule(RelativeLayout.BELOW, idManager.beforeId)
+            subImageLayout.id = idManager.newId
 
             if (isTrial) {
                 val subImage: ImageView = makeImage(
@@ -140,16 +140,16 @@ fun makeSubMenu(
                         idManager.beforeId,
                         RelativeLayout.BELOW
                 )
-                subImageButtonLayoutP.topMargin = convertDpToPixel(context,10f)
+                subImageLayoutP.topMargin = convertDpToPixel(context,10f)
                 // This is horizontal centring by hand. Example: a 1080 px display and a 750 px
                 // image give x = (1080 - 750) / 2 = 165.
-                subImage.x = ((Prefix.displaySize.x.toFloat() - wSub) / 2).toFloat()
+                subImage.x = (Prefix.displaySize.x.toFloat() - wSub) / 2
                 // Only whether imageMarginTop is non-empty matters; its value is not read. The
                 // padding is 10 raw pixels, not dp.
                 if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
-                subImageButtonLayout.addView(subImage)
-                subImageButtonLayout.id = idManager.newId
-                layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                subImageLayout.addView(subImage)
+                subImageLayout.id = idManager.newId
+                layout.addView(subImageLayout, subImageLayoutP)
             } else {
 
                 // カードID 100〜121 はカード画像、それ以外はタイプ3画像を表示
@@ -165,12 +165,12 @@ fun makeSubMenu(
                                 idManager.beforeId,
                                 RelativeLayout.BELOW
                         )
-                        subImageButtonLayoutP.topMargin = convertDpToPixel(context,10f)
-                        subImage.x = ((Prefix.displaySize.x.toFloat() - wSub) / 2).toFloat()
+                        subImageLayoutP.topMargin = convertDpToPixel(context,10f)
+                        subImage.x = (Prefix.displaySize.x.toFloat() - wSub) / 2
                         if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
-                        subImageButtonLayout.addView(subImage)
-                        subImageButtonLayout.id = idManager.newId
-                        layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                        subImageLayout.addView(subImage)
+                        subImageLayout.id = idManager.newId
+                        layout.addView(subImageLayout, subImageLayoutP)
                     }else{
                         val subImage: ImageView = makeImage(
                                 context,
@@ -179,12 +179,12 @@ fun makeSubMenu(
                                 idManager.beforeId,
                                 RelativeLayout.BELOW
                         )
-                        subImageButtonLayoutP.topMargin = convertDpToPixel(context,10f)
-                        subImage.x = ((Prefix.displaySize.x.toFloat() - wSub) / 2).toFloat()
+                        subImageLayoutP.topMargin = convertDpToPixel(context,10f)
+                        subImage.x = (Prefix.displaySize.x.toFloat() - wSub) / 2
                         if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
-                        subImageButtonLayout.addView(subImage)
-                        subImageButtonLayout.id = idManager.newId
-                        layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                        subImageLayout.addView(subImage)
+                        subImageLayout.id = idManager.newId
+                        layout.addView(subImageLayout, subImageLayoutP)
                     }
                 }else if (contentsInfoParams.itemcd == "OV000100" ||
                         contentsInfoParams.itemcd == "OV000200" ||
@@ -201,12 +201,12 @@ fun makeSubMenu(
                                 idManager.beforeId,
                                 RelativeLayout.BELOW
                         )
-                        subImageButtonLayoutP.topMargin = convertDpToPixel(context,10f)
-                        subImage.x = ((Prefix.displaySize.x.toFloat() - wSub) / 2).toFloat()
+                        subImageLayoutP.topMargin = convertDpToPixel(context,10f)
+                        subImage.x = (Prefix.displaySize.x.toFloat() - wSub) / 2
                         if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
-                        subImageButtonLayout.addView(subImage)
-                        subImageButtonLayout.id = idManager.newId
-                        layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                        subImageLayout.addView(subImage)
+                        subImageLayout.id = idManager.newId
+                        layout.addView(subImageLayout, subImageLayoutP)
                     }else{
                         val subImage: ImageView = makeImage(
                                 context,
@@ -215,12 +215,12 @@ fun makeSubMenu(
                                 idManager.beforeId,
                                 RelativeLayout.BELOW
                         )
-                        subImageButtonLayoutP.topMargin = convertDpToPixel(context,10f)
-                        subImage.x = ((Prefix.displaySize.x.toFloat() - wSub) / 2).toFloat()
+                        subImageLayoutP.topMargin = convertDpToPixel(context,10f)
+                        subImage.x = (Prefix.displaySize.x.toFloat() - wSub) / 2
                         if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
-                        subImageButtonLayout.addView(subImage)
-                        subImageButtonLayout.id = idManager.newId
-                        layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                        subImageLayout.addView(subImage)
+                        subImageLayout.id = idManager.newId
+                        layout.addView(subImageLayout, subImageLayoutP)
                     }
                 }else if(contentsInfoParams.itemcd == "OV000300" ||
                          contentsInfoParams.itemcd == "OV000500" ||
@@ -241,12 +241,12 @@ fun makeSubMenu(
                             idManager.beforeId,
                             RelativeLayout.BELOW
                     )
-                    subImageButtonLayoutP.topMargin = convertDpToPixel(context,10f)
-                    subImage.x = ((Prefix.displaySize.x.toFloat() - wSub) / 2).toFloat()
+                    subImageLayoutP.topMargin = convertDpToPixel(context,10f)
+                    subImage.x = (Prefix.displaySize.x.toFloat() - wSub) / 2
                     if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
-                    subImageButtonLayout.addView(subImage)
-                    subImageButtonLayout.id = idManager.newId
-                    layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                    subImageLayout.addView(subImage)
+                    subImageLayout.id = idManager.newId
+                    layout.addView(subImageLayout, subImageLayoutP)
                 }else if(contentsInfoParams.itemcd == "OV001200" ||
                          contentsInfoParams.itemcd == "OV001800"
                 ){
@@ -258,12 +258,12 @@ fun makeSubMenu(
                                 idManager.beforeId,
                                 RelativeLayout.BELOW
                         )
-                        subImageButtonLayoutP.topMargin = convertDpToPixel(context,10f)
-                        subImage.x = ((Prefix.displaySize.x.toFloat() - wSub) / 2).toFloat()
+                        subImageLayoutP.topMargin = convertDpToPixel(context,10f)
+                        subImage.x = (Prefix.displaySize.x.toFloat() - wSub) / 2
                         if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
-                        subImageButtonLayout.addView(subImage)
-                        subImageButtonLayout.id = idManager.newId
-                        layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                        subImageLayout.addView(subImage)
+                        subImageLayout.id = idManager.newId
+                        layout.addView(subImageLayout, subImageLayoutP)
                     }else{
                         val subImage: ImageView = makeImage(
                                 context,
@@ -272,12 +272,12 @@ fun makeSubMenu(
                                 idManager.beforeId,
                                 RelativeLayout.BELOW
                         )
-                        subImageButtonLayoutP.topMargin = convertDpToPixel(context,10f)
-                        subImage.x = ((Prefix.displaySize.x.toFloat() - wSub) / 2).toFloat()
+                        subImageLayoutP.topMargin = convertDpToPixel(context,10f)
+                        subImage.x = (Prefix.displaySize.x.toFloat() - wSub) / 2
                         if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
-                        subImageButtonLayout.addView(subImage)
-                        subImageButtonLayout.id = idManager.newId
-                        layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                        subImageLayout.addView(subImage)
+                        subImageLayout.id = idManager.newId
+                        layout.addView(subImageLayout, subImageLayoutP)
                     }
                 }else if(contentsInfoParams.itemcd == "OV001600"){
                     // The raw cardId string is used here, so "007" stays "res_type3_007", and a
@@ -289,15 +289,15 @@ fun makeSubMenu(
                             idManager.beforeId,
                             RelativeLayout.BELOW
                     )
-                    subImageButtonLayoutP.topMargin = convertDpToPixel(context,10f)
-                    subImage.x = ((Prefix.displaySize.x.toFloat() - wSub) / 2).toFloat()
+                    subImageLayoutP.topMargin = convertDpToPixel(context,10f)
+                    subImage.x = (Prefix.displaySize.x.toFloat() - wSub) / 2
                     if (resultSubMenuParams.imageMarginTop != "") subImage.setPadding(0, 10, 0, 0)
-                    subImageButtonLayout.addView(subImage)
-                    subImageButtonLayout.id = idManager.newId
-                    layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                    subImageLayout.addView(subImage)
+                    subImageLayout.id = idManager.newId
+                    layout.addView(subImageLayout, subImageLayoutP)
                 }else{
                     // No image for other item codes; the empty container keeps the body below the title.
-                    layout.addView(subImageButtonLayout, subImageButtonLayoutP)
+                    layout.addView(subImageLayout, subImageLayoutP)
                 }
             }
         }
@@ -381,17 +381,17 @@ fun makeSubMenu(
         layoutBlack.addView(mosaic4,mosaic4P)
 
         // メニュー購入ボタンを配置するレイアウト
-        val buttonBackLayout: RelativeLayout = RelativeLayout(context)
-        val buttonBackLayoutP: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
+        val seeNextButtonLayout: RelativeLayout = RelativeLayout(context)
+        val seeNextButtonLayoutP: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
         )
         // Centring this layout inside layoutBlack places the button over the middle of the mosaic4
         // image.
-        buttonBackLayoutP.addRule(RelativeLayout.CENTER_IN_PARENT)
+        seeNextButtonLayoutP.addRule(RelativeLayout.CENTER_IN_PARENT)
 
         // メニュー購入ボタン
-        val buttonBack: ImageButton = makeImageButton(
+        val seeNextButton: ImageButton = makeImageButton(
                 context,
                 isRecommend.then("result_recommend_see_next_button") ?: "result_see_next_button",
                 Point(convertDpToPixel(context,235f), convertDpToPixel(context,70f)),
@@ -399,25 +399,25 @@ fun makeSubMenu(
                 0
         )
         // The tap is passed straight to the caller's callback; nothing is recorded here.
-        buttonBack.setOnClickListener {
+        seeNextButton.setOnClickListener {
             seeNextButtonAction()
         }
-        buttonBack.id = idManager.newId
-        val buttonBackP: RelativeLayout.LayoutParams = buttonBack.layoutParams as RelativeLayout.LayoutParams
-        buttonBackP.addRule(RelativeLayout.CENTER_IN_PARENT)
-        buttonBackLayout.addView(buttonBack,buttonBackP)
+        seeNextButton.id = idManager.newId
+        val seeNextButtonP: RelativeLayout.LayoutParams = seeNextButton.layoutParams as RelativeLayout.LayoutParams
+        seeNextButtonP.addRule(RelativeLayout.CENTER_IN_PARENT)
+        seeNextButtonLayout.addView(seeNextButton,seeNextButtonP)
 
         // メニュー購入ボタンの下のテキスト
         if(!isRecommend){
             // These are the bottom margin in dp and the font size for the single-price line.
-            var showTrue: Float = 10f
+            var bottomMarginDp: Float = 10f
             var fontSize: Float = 15f
             var text: String = "購入価格：¥" + contentsInfoParams.price
             // Both price strings must parse as Int, otherwise toInt throws. Example: price "300"
             // and oldPrice "500" give "通常価格：¥500  会員価格：¥300" in a smaller font. Equal prices keep
             // the single line.
             if(contentsInfoParams.price.toInt() < contentsInfoParams.oldPrice.toInt()){
-                showTrue = 12f
+                bottomMarginDp = 12f
                 fontSize = 12.5f
                 text = "通常価格：¥" + contentsInfoParams.oldPrice + "  会員価格：¥" + contentsInfoParams.price
             }
@@ -427,7 +427,7 @@ fun makeSubMenu(
                     fontSize,
                     Color.WHITE,
                     Point(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT),
-                    buttonBack.id,
+                    seeNextButton.id,
                     RelativeLayout.ALIGN_PARENT_BOTTOM
             )
             // These params replace the ones makeText built, so only the rules added here apply.
@@ -437,15 +437,15 @@ fun makeSubMenu(
             )
             // Aligning to the button's bottom edge lays the price over the lower part of the
             // button image.
-            buttonDownTextP.addRule(RelativeLayout.ALIGN_BOTTOM, buttonBack.id)
+            buttonDownTextP.addRule(RelativeLayout.ALIGN_BOTTOM, seeNextButton.id)
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN_MR1) buttonDownText.textAlignment = View.TEXT_ALIGNMENT_CENTER else buttonDownText.gravity = Gravity.CENTER
             // The bottom margin lifts the text off the button's bottom edge: 10 dp for one price,
             // 12 dp for two.
-            buttonDownTextP.setMargins(0,0,0,convertDpToPixel(context,showTrue))
-            buttonBackLayout.addView(buttonDownText,buttonDownTextP)
+            buttonDownTextP.setMargins(0,0,0,convertDpToPixel(context,bottomMarginDp))
+            seeNextButtonLayout.addView(buttonDownText,buttonDownTextP)
         }
 
-        layoutBlack.addView(buttonBackLayout,buttonBackLayoutP)
+        layoutBlack.addView(seeNextButtonLayout,seeNextButtonLayoutP)
         layout.addView(layoutBlack, layoutBlackP)
     }
 

@@ -1,5 +1,3 @@
-@file:JvmName("MakeButtonKt")
-
 package jp.co.jalralio.mizuann.make.classes
 
 import android.content.Context

@@ -1,5 +1,3 @@
-@file:JvmName("MakeIconAdKt")
-
 package jp.co.jalralio.mizuann.make.classes
 
 import android.content.Context
@@ -27,9 +25,9 @@ fun makeIconAd(idManager: IdManager, realmManager: RealmManager, context: Contex
     horizontalScrollView.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
 
     // ScrollViewでスクロールをさせるためのレイアウト
-    val relativeLayout = LinearLayout(context, null)
-    relativeLayout.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
-    relativeLayout.orientation = LinearLayout.HORIZONTAL
+    val iconRowLayout = LinearLayout(context, null)
+    iconRowLayout.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+    iconRowLayout.orientation = LinearLayout.HORIZONTAL
 
     // Realmからアイコン広告のデータを取得する
     val realmData = realmManager.getIconAdData()
@@ -39,10 +37,10 @@ fun makeIconAd(idManager: IdManager, realmManager: RealmManager, context: Contex
     for (index in 0 until realmData.size) {
         val insideLayout = RelativeLayout(context, null)
         // パディングが無いと隙間なし渡すので自前でつける
-        val pading = convertDpToPixel(context, 15.toFloat())
+        val padding = convertDpToPixel(context, 15f)
         // 15dp is 45px at density 3.0. There is no right padding, so the next cell's left padding
         // forms the gap.
-        insideLayout.setPadding(pading, pading, 0, pading)
+        insideLayout.setPadding(padding, padding, 0, padding)
 
         val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         // 一つの画像のサイズは画面の横幅の5分の1
@@ -63,14 +61,14 @@ fun makeIconAd(idManager: IdManager, realmManager: RealmManager, context: Contex
         if (index == 0) {
             // The badge is about two thirds of the icon width: 216 / 1.5 = 144px, with a left
             // margin of 108px.
-            val productImage = makeImage(context, "new_app_icon", Point((size / 1.5.toFloat()).toInt(), RelativeLayout.LayoutParams.WRAP_CONTENT), 0, 0)
+            val newBadgeImage = makeImage(context, "new_app_icon", Point((size / 1.5f).toInt(), RelativeLayout.LayoutParams.WRAP_CONTENT), 0, 0)
             // リアルタイムに整数として生成したViewのサイズを取得するには、そのレイアウトのparams(RelativeLayout.LayoutParamsみたいな、レイアウトに特化したやつ)
             // をキャストしつつ、取得するしかない
-            (productImage.layoutParams as RelativeLayout.LayoutParams).leftMargin = size / 2
-            insideLayout.addView(productImage)
+            (newBadgeImage.layoutParams as RelativeLayout.LayoutParams).leftMargin = size / 2
+            insideLayout.addView(newBadgeImage)
         }
 
-        val title = makeText(context, iconAdData.displayName, 16.toFloat(), Color.WHITE, Point(size, RelativeLayout.LayoutParams.WRAP_CONTENT), imageView.id, RelativeLayout.BELOW)
+        val title = makeText(context, iconAdData.displayName, 16f, Color.WHITE, Point(size, RelativeLayout.LayoutParams.WRAP_CONTENT), imageView.id, RelativeLayout.BELOW)
         // textAlignment exists from API 17. Older versions center the title with gravity.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             title.textAlignment = View.TEXT_ALIGNMENT_CENTER
@@ -93,10 +91,10 @@ fun makeIconAd(idManager: IdManager, realmManager: RealmManager, context: Contex
             context.startActivity(goToMarket)
         }
 
-        relativeLayout.addView(insideLayout, params)
+        iconRowLayout.addView(insideLayout, params)
     }
 
-    horizontalScrollView.addView(relativeLayout)
+    horizontalScrollView.addView(iconRowLayout)
 
     return horizontalScrollView
 }

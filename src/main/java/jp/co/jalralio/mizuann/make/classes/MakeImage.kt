@@ -1,5 +1,3 @@
-@file:JvmName("MakeImageKt")
-
 package jp.co.jalralio.mizuann.make.classes
 
 import android.content.Context
@@ -60,10 +58,10 @@ fun convertDpToPixel(context: Context, dp: Float): Int {
 }
 
 /**
- * The width is screen width × increaseWidth, and the height keeps the content's ratio. For a
+ * The width is screen width × widthRatio, and the height keeps the content's ratio. For a
  * 1080px screen, 400×300 content and 0.5: ratio 1.333, width 540, height 405.
  */
-fun calculationWebViewFitIncreaseWidth(context: Context, increaseWidth: Float, contentPixcelSize: Point): Point {
+fun calculationWebViewFitIncreaseWidth(context: Context, widthRatio: Float, contentPixelSize: Point): Point {
     val windowManager: WindowManager by lazy { context.getSystemService(Context.WINDOW_SERVICE) as WindowManager }
     val display: Point by lazy {
         val display = windowManager.defaultDisplay
@@ -74,6 +72,6 @@ fun calculationWebViewFitIncreaseWidth(context: Context, increaseWidth: Float, c
     }
 
     // コンテンツの縦横比
-    val incrementBy: Float = contentPixcelSize.x.toFloat() / contentPixcelSize.y
-    return Point((display.x * increaseWidth).toInt(), (display.x / incrementBy * increaseWidth).toInt())
+    val aspectRatio: Float = contentPixelSize.x.toFloat() / contentPixelSize.y
+    return Point((display.x * widthRatio).toInt(), (display.x / aspectRatio * widthRatio).toInt())
 }

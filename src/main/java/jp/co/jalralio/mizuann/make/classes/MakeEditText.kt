@@ -1,5 +1,3 @@
-@file:JvmName("MakeEditTextKt")
-
 package jp.co.jalralio.mizuann.make.classes
 
 import android.content.Context
