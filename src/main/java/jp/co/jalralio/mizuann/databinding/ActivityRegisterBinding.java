@@ -415,7 +415,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // parameters.
     missingId: {
       id = R.id.attentionTxt;
-      TextView attentionTxt = (TextView) rootView.findViewById(id);
+      TextView attentionTxt = rootView.findViewById(id);
       if (attentionTxt == null) {
         missingName = "attentionTxt";
         break missingId;
@@ -424,224 +424,224 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // Lookups run in alphabetical field order. If several views are missing, only the first in
       // this order is reported, and the ones after it are never looked up.
       id = R.id.backButton;
-      Button backButton = (Button) rootView.findViewById(id);
+      Button backButton = rootView.findViewById(id);
       if (backButton == null) {
         missingName = "backButton";
         break missingId;
       }
 
       id = R.id.birthday;
-      TextView birthday = (TextView) rootView.findViewById(id);
+      TextView birthday = rootView.findViewById(id);
       if (birthday == null) {
         missingName = "birthday";
         break missingId;
       }
 
       id = R.id.birthdayText;
-      TextView birthdayText = (TextView) rootView.findViewById(id);
+      TextView birthdayText = rootView.findViewById(id);
       if (birthdayText == null) {
         missingName = "birthdayText";
         break missingId;
       }
 
       id = R.id.birthtime;
-      TextView birthtime = (TextView) rootView.findViewById(id);
+      TextView birthtime = rootView.findViewById(id);
       if (birthtime == null) {
         missingName = "birthtime";
         break missingId;
       }
 
       id = R.id.birthtimeText;
-      TextView birthtimeText = (TextView) rootView.findViewById(id);
+      TextView birthtimeText = rootView.findViewById(id);
       if (birthtimeText == null) {
         missingName = "birthtimeText";
         break missingId;
       }
 
       id = R.id.blood;
-      RegisterSpinner blood = (RegisterSpinner) rootView.findViewById(id);
+      RegisterSpinner blood = rootView.findViewById(id);
       if (blood == null) {
         missingName = "blood";
         break missingId;
       }
 
       id = R.id.bloodText;
-      TextView bloodText = (TextView) rootView.findViewById(id);
+      TextView bloodText = rootView.findViewById(id);
       if (bloodText == null) {
         missingName = "bloodText";
         break missingId;
       }
 
       id = R.id.clearButton;
-      ImageButton clearButton = (ImageButton) rootView.findViewById(id);
+      ImageButton clearButton = rootView.findViewById(id);
       if (clearButton == null) {
         missingName = "clearButton";
         break missingId;
       }
 
       id = R.id.descreptionText;
-      TextView descreptionText = (TextView) rootView.findViewById(id);
+      TextView descreptionText = rootView.findViewById(id);
       if (descreptionText == null) {
         missingName = "descreptionText";
         break missingId;
       }
 
       id = R.id.firstConstraintLayout;
-      ConstraintLayout firstConstraintLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout firstConstraintLayout = rootView.findViewById(id);
       if (firstConstraintLayout == null) {
         missingName = "firstConstraintLayout";
         break missingId;
       }
 
       id = R.id.firstName;
-      EditText firstName = (EditText) rootView.findViewById(id);
+      EditText firstName = rootView.findViewById(id);
       if (firstName == null) {
         missingName = "firstName";
         break missingId;
       }
 
       id = R.id.firstNameKana;
-      EditText firstNameKana = (EditText) rootView.findViewById(id);
+      EditText firstNameKana = rootView.findViewById(id);
       if (firstNameKana == null) {
         missingName = "firstNameKana";
         break missingId;
       }
 
       id = R.id.firstNameKanaText;
-      TextView firstNameKanaText = (TextView) rootView.findViewById(id);
+      TextView firstNameKanaText = rootView.findViewById(id);
       if (firstNameKanaText == null) {
         missingName = "firstNameKanaText";
         break missingId;
       }
 
       id = R.id.firstNameText;
-      TextView firstNameText = (TextView) rootView.findViewById(id);
+      TextView firstNameText = rootView.findViewById(id);
       if (firstNameText == null) {
         missingName = "firstNameText";
         break missingId;
       }
 
       id = R.id.fromPref;
-      RegisterSpinner fromPref = (RegisterSpinner) rootView.findViewById(id);
+      RegisterSpinner fromPref = rootView.findViewById(id);
       if (fromPref == null) {
         missingName = "fromPref";
         break missingId;
       }
 
       id = R.id.fromPrefText;
-      TextView fromPrefText = (TextView) rootView.findViewById(id);
+      TextView fromPrefText = rootView.findViewById(id);
       if (fromPrefText == null) {
         missingName = "fromPrefText";
         break missingId;
       }
 
       id = R.id.fullName;
-      EditText fullName = (EditText) rootView.findViewById(id);
+      EditText fullName = rootView.findViewById(id);
       if (fullName == null) {
         missingName = "fullName";
         break missingId;
       }
 
       id = R.id.fullNameKana;
-      EditText fullNameKana = (EditText) rootView.findViewById(id);
+      EditText fullNameKana = rootView.findViewById(id);
       if (fullNameKana == null) {
         missingName = "fullNameKana";
         break missingId;
       }
 
       id = R.id.fullNameKanaText;
-      TextView fullNameKanaText = (TextView) rootView.findViewById(id);
+      TextView fullNameKanaText = rootView.findViewById(id);
       if (fullNameKanaText == null) {
         missingName = "fullNameKanaText";
         break missingId;
       }
 
       id = R.id.fullNameText;
-      TextView fullNameText = (TextView) rootView.findViewById(id);
+      TextView fullNameText = rootView.findViewById(id);
       if (fullNameText == null) {
         missingName = "fullNameText";
         break missingId;
       }
 
       id = R.id.genderButton;
-      RadioGroup genderButton = (RadioGroup) rootView.findViewById(id);
+      RadioGroup genderButton = rootView.findViewById(id);
       if (genderButton == null) {
         missingName = "genderButton";
         break missingId;
       }
 
       id = R.id.genderF;
-      RadioButton genderF = (RadioButton) rootView.findViewById(id);
+      RadioButton genderF = rootView.findViewById(id);
       if (genderF == null) {
         missingName = "genderF";
         break missingId;
       }
 
       id = R.id.genderM;
-      RadioButton genderM = (RadioButton) rootView.findViewById(id);
+      RadioButton genderM = rootView.findViewById(id);
       if (genderM == null) {
         missingName = "genderM";
         break missingId;
       }
 
       id = R.id.genderText;
-      TextView genderText = (TextView) rootView.findViewById(id);
+      TextView genderText = rootView.findViewById(id);
       if (genderText == null) {
         missingName = "genderText";
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         missingName = "imageView";
         break missingId;
       }
 
       id = R.id.lastName;
-      EditText lastName = (EditText) rootView.findViewById(id);
+      EditText lastName = rootView.findViewById(id);
       if (lastName == null) {
         missingName = "lastName";
         break missingId;
       }
 
       id = R.id.lastNameKana;
-      EditText lastNameKana = (EditText) rootView.findViewById(id);
+      EditText lastNameKana = rootView.findViewById(id);
       if (lastNameKana == null) {
         missingName = "lastNameKana";
         break missingId;
       }
 
       id = R.id.lastNameKanaText;
-      TextView lastNameKanaText = (TextView) rootView.findViewById(id);
+      TextView lastNameKanaText = rootView.findViewById(id);
       if (lastNameKanaText == null) {
         missingName = "lastNameKanaText";
         break missingId;
       }
 
       id = R.id.lastNameText;
-      TextView lastNameText = (TextView) rootView.findViewById(id);
+      TextView lastNameText = rootView.findViewById(id);
       if (lastNameText == null) {
         missingName = "lastNameText";
         break missingId;
       }
 
       id = R.id.profileMe;
-      ConstraintLayout profileMe = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout profileMe = rootView.findViewById(id);
       if (profileMe == null) {
         missingName = "profileMe";
         break missingId;
       }
 
       id = R.id.profileYou;
-      ConstraintLayout profileYou = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout profileYou = rootView.findViewById(id);
       if (profileYou == null) {
         missingName = "profileYou";
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         missingName = "progressBar";
         break missingId;
@@ -650,14 +650,14 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // The names register2 and register3 sit beside registerImageView1 and the others but are
       // separate ids. Each needs its own entry in the layout.
       id = R.id.register2;
-      ImageView register2 = (ImageView) rootView.findViewById(id);
+      ImageView register2 = rootView.findViewById(id);
       if (register2 == null) {
         missingName = "register2";
         break missingId;
       }
 
       id = R.id.register3;
-      ImageView register3 = (ImageView) rootView.findViewById(id);
+      ImageView register3 = rootView.findViewById(id);
       if (register3 == null) {
         missingName = "register3";
         break missingId;
@@ -666,217 +666,217 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // There is no registerImageView2 lookup. The numbering skips it, so the registerImageView
       // ids required are 1, 3, 4 and 5.
       id = R.id.registerImageView1;
-      ImageView registerImageView1 = (ImageView) rootView.findViewById(id);
+      ImageView registerImageView1 = rootView.findViewById(id);
       if (registerImageView1 == null) {
         missingName = "registerImageView1";
         break missingId;
       }
 
       id = R.id.registerImageView3;
-      ImageView registerImageView3 = (ImageView) rootView.findViewById(id);
+      ImageView registerImageView3 = rootView.findViewById(id);
       if (registerImageView3 == null) {
         missingName = "registerImageView3";
         break missingId;
       }
 
       id = R.id.registerImageView4;
-      ImageView registerImageView4 = (ImageView) rootView.findViewById(id);
+      ImageView registerImageView4 = rootView.findViewById(id);
       if (registerImageView4 == null) {
         missingName = "registerImageView4";
         break missingId;
       }
 
       id = R.id.registerImageView5;
-      ImageView registerImageView5 = (ImageView) rootView.findViewById(id);
+      ImageView registerImageView5 = rootView.findViewById(id);
       if (registerImageView5 == null) {
         missingName = "registerImageView5";
         break missingId;
       }
 
       id = R.id.scrollView;
-      RegisterScrollView scrollView = (RegisterScrollView) rootView.findViewById(id);
+      RegisterScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         missingName = "scrollView";
         break missingId;
       }
 
       id = R.id.submitButton;
-      ImageButton submitButton = (ImageButton) rootView.findViewById(id);
+      ImageButton submitButton = rootView.findViewById(id);
       if (submitButton == null) {
         missingName = "submitButton";
         break missingId;
       }
 
       id = R.id.targetBirthday;
-      TextView targetBirthday = (TextView) rootView.findViewById(id);
+      TextView targetBirthday = rootView.findViewById(id);
       if (targetBirthday == null) {
         missingName = "targetBirthday";
         break missingId;
       }
 
       id = R.id.targetBirthdayText;
-      TextView targetBirthdayText = (TextView) rootView.findViewById(id);
+      TextView targetBirthdayText = rootView.findViewById(id);
       if (targetBirthdayText == null) {
         missingName = "targetBirthdayText";
         break missingId;
       }
 
       id = R.id.targetBirthtime;
-      TextView targetBirthtime = (TextView) rootView.findViewById(id);
+      TextView targetBirthtime = rootView.findViewById(id);
       if (targetBirthtime == null) {
         missingName = "targetBirthtime";
         break missingId;
       }
 
       id = R.id.targetBirthtimeText;
-      TextView targetBirthtimeText = (TextView) rootView.findViewById(id);
+      TextView targetBirthtimeText = rootView.findViewById(id);
       if (targetBirthtimeText == null) {
         missingName = "targetBirthtimeText";
         break missingId;
       }
 
       id = R.id.targetBlood;
-      RegisterSpinner targetBlood = (RegisterSpinner) rootView.findViewById(id);
+      RegisterSpinner targetBlood = rootView.findViewById(id);
       if (targetBlood == null) {
         missingName = "targetBlood";
         break missingId;
       }
 
       id = R.id.targetBloodText;
-      TextView targetBloodText = (TextView) rootView.findViewById(id);
+      TextView targetBloodText = rootView.findViewById(id);
       if (targetBloodText == null) {
         missingName = "targetBloodText";
         break missingId;
       }
 
       id = R.id.targetFirstName;
-      EditText targetFirstName = (EditText) rootView.findViewById(id);
+      EditText targetFirstName = rootView.findViewById(id);
       if (targetFirstName == null) {
         missingName = "targetFirstName";
         break missingId;
       }
 
       id = R.id.targetFirstNameKana;
-      EditText targetFirstNameKana = (EditText) rootView.findViewById(id);
+      EditText targetFirstNameKana = rootView.findViewById(id);
       if (targetFirstNameKana == null) {
         missingName = "targetFirstNameKana";
         break missingId;
       }
 
       id = R.id.targetFirstNameKanaText;
-      TextView targetFirstNameKanaText = (TextView) rootView.findViewById(id);
+      TextView targetFirstNameKanaText = rootView.findViewById(id);
       if (targetFirstNameKanaText == null) {
         missingName = "targetFirstNameKanaText";
         break missingId;
       }
 
       id = R.id.targetFirstNameText;
-      TextView targetFirstNameText = (TextView) rootView.findViewById(id);
+      TextView targetFirstNameText = rootView.findViewById(id);
       if (targetFirstNameText == null) {
         missingName = "targetFirstNameText";
         break missingId;
       }
 
       id = R.id.targetFromPref;
-      RegisterSpinner targetFromPref = (RegisterSpinner) rootView.findViewById(id);
+      RegisterSpinner targetFromPref = rootView.findViewById(id);
       if (targetFromPref == null) {
         missingName = "targetFromPref";
         break missingId;
       }
 
       id = R.id.targetFromPrefText;
-      TextView targetFromPrefText = (TextView) rootView.findViewById(id);
+      TextView targetFromPrefText = rootView.findViewById(id);
       if (targetFromPrefText == null) {
         missingName = "targetFromPrefText";
         break missingId;
       }
 
       id = R.id.targetFullName;
-      EditText targetFullName = (EditText) rootView.findViewById(id);
+      EditText targetFullName = rootView.findViewById(id);
       if (targetFullName == null) {
         missingName = "targetFullName";
         break missingId;
       }
 
       id = R.id.targetFullNameKana;
-      EditText targetFullNameKana = (EditText) rootView.findViewById(id);
+      EditText targetFullNameKana = rootView.findViewById(id);
       if (targetFullNameKana == null) {
         missingName = "targetFullNameKana";
         break missingId;
       }
 
       id = R.id.targetFullNameKanaText;
-      TextView targetFullNameKanaText = (TextView) rootView.findViewById(id);
+      TextView targetFullNameKanaText = rootView.findViewById(id);
       if (targetFullNameKanaText == null) {
         missingName = "targetFullNameKanaText";
         break missingId;
       }
 
       id = R.id.targetFullNameText;
-      TextView targetFullNameText = (TextView) rootView.findViewById(id);
+      TextView targetFullNameText = rootView.findViewById(id);
       if (targetFullNameText == null) {
         missingName = "targetFullNameText";
         break missingId;
       }
 
       id = R.id.targetGenderButton;
-      RadioGroup targetGenderButton = (RadioGroup) rootView.findViewById(id);
+      RadioGroup targetGenderButton = rootView.findViewById(id);
       if (targetGenderButton == null) {
         missingName = "targetGenderButton";
         break missingId;
       }
 
       id = R.id.targetGenderF;
-      RadioButton targetGenderF = (RadioButton) rootView.findViewById(id);
+      RadioButton targetGenderF = rootView.findViewById(id);
       if (targetGenderF == null) {
         missingName = "targetGenderF";
         break missingId;
       }
 
       id = R.id.targetGenderM;
-      RadioButton targetGenderM = (RadioButton) rootView.findViewById(id);
+      RadioButton targetGenderM = rootView.findViewById(id);
       if (targetGenderM == null) {
         missingName = "targetGenderM";
         break missingId;
       }
 
       id = R.id.targetGenderText;
-      TextView targetGenderText = (TextView) rootView.findViewById(id);
+      TextView targetGenderText = rootView.findViewById(id);
       if (targetGenderText == null) {
         missingName = "targetGenderText";
         break missingId;
       }
 
       id = R.id.targetLastName;
-      EditText targetLastName = (EditText) rootView.findViewById(id);
+      EditText targetLastName = rootView.findViewById(id);
       if (targetLastName == null) {
         missingName = "targetLastName";
         break missingId;
       }
 
       id = R.id.targetLastNameKana;
-      EditText targetLastNameKana = (EditText) rootView.findViewById(id);
+      EditText targetLastNameKana = rootView.findViewById(id);
       if (targetLastNameKana == null) {
         missingName = "targetLastNameKana";
         break missingId;
       }
 
       id = R.id.targetLastNameKanaText;
-      TextView targetLastNameKanaText = (TextView) rootView.findViewById(id);
+      TextView targetLastNameKanaText = rootView.findViewById(id);
       if (targetLastNameKanaText == null) {
         missingName = "targetLastNameKanaText";
         break missingId;
       }
 
       id = R.id.targetLastNameText;
-      TextView targetLastNameText = (TextView) rootView.findViewById(id);
+      TextView targetLastNameText = rootView.findViewById(id);
       if (targetLastNameText == null) {
         missingName = "targetLastNameText";
         break missingId;
       }
 
       id = R.id.topBarBackground;
-      ImageView topBarBackground = (ImageView) rootView.findViewById(id);
+      ImageView topBarBackground = rootView.findViewById(id);
       if (topBarBackground == null) {
         missingName = "topBarBackground";
         break missingId;
@@ -885,14 +885,14 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // The resource id uses underscores while the field is camelCase. The error message reports
       // the field name, not this id.
       id = R.id.vertical_guideline;
-      Guideline verticalGuideline = (Guideline) rootView.findViewById(id);
+      Guideline verticalGuideline = rootView.findViewById(id);
       if (verticalGuideline == null) {
         missingName = "verticalGuideline";
         break missingId;
       }
 
       id = R.id.vertical_guideline2;
-      Guideline verticalGuideline2 = (Guideline) rootView.findViewById(id);
+      Guideline verticalGuideline2 = rootView.findViewById(id);
       if (verticalGuideline2 == null) {
         missingName = "verticalGuideline2";
         break missingId;

@@ -254,246 +254,246 @@ public final class ActivityResultBinding implements ViewBinding {
   @NonNull
   public static ActivityResultBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first one missing is named in the exception.
-    String id;
+    String missingId;
     // Each failed lookup breaks out of this labeled block, skipping the return and reaching the
     // throw. The return runs only when all 39 views are found.
     missingId: {
-      // id is set before each lookup, so at the throw it always names the view being tried and is
-      // never null.
-      id = "advertising3";
+      // missingId is set before each lookup, so at the throw it always names the view being tried
+      // and is never null.
+      missingId = "advertising3";
       // If a view with this id exists but has another type, this cast throws ClassCastException,
       // not the NullPointerException below.
-      WebView advertising3 = (WebView) rootView.findViewById(R.id.advertising3);
+      WebView advertising3 = rootView.findViewById(R.id.advertising3);
       if (advertising3 == null) {
         break missingId;
       }
 
-      id = "backButton";
-      Button backButton = (Button) rootView.findViewById(R.id.backButton);
+      missingId = "backButton";
+      Button backButton = rootView.findViewById(R.id.backButton);
       if (backButton == null) {
         break missingId;
       }
 
-      id = "backTopButton";
-      Button backTopButton = (Button) rootView.findViewById(R.id.backTopButton);
+      missingId = "backTopButton";
+      Button backTopButton = rootView.findViewById(R.id.backTopButton);
       if (backTopButton == null) {
         break missingId;
       }
 
-      id = "birthday";
-      TextView birthday = (TextView) rootView.findViewById(R.id.birthday);
+      missingId = "birthday";
+      TextView birthday = rootView.findViewById(R.id.birthday);
       if (birthday == null) {
         break missingId;
       }
 
-      id = "fullName";
-      TextView fullName = (TextView) rootView.findViewById(R.id.fullName);
+      missingId = "fullName";
+      TextView fullName = rootView.findViewById(R.id.fullName);
       if (fullName == null) {
         break missingId;
       }
 
-      id = "gender";
-      TextView gender = (TextView) rootView.findViewById(R.id.gender);
+      missingId = "gender";
+      TextView gender = rootView.findViewById(R.id.gender);
       if (gender == null) {
         break missingId;
       }
 
-      id = "guideline33";
-      Guideline guideline33 = (Guideline) rootView.findViewById(R.id.guideline33);
+      missingId = "guideline33";
+      Guideline guideline33 = rootView.findViewById(R.id.guideline33);
       if (guideline33 == null) {
         break missingId;
       }
 
-      id = "guideline85";
-      Guideline guideline85 = (Guideline) rootView.findViewById(R.id.guideline85);
+      missingId = "guideline85";
+      Guideline guideline85 = rootView.findViewById(R.id.guideline85);
       if (guideline85 == null) {
         break missingId;
       }
 
-      id = "iconAdRelativeLayout";
-      RelativeLayout iconAdRelativeLayout = (RelativeLayout) rootView.findViewById(R.id.iconAdRelativeLayout);
+      missingId = "iconAdRelativeLayout";
+      RelativeLayout iconAdRelativeLayout = rootView.findViewById(R.id.iconAdRelativeLayout);
       if (iconAdRelativeLayout == null) {
         break missingId;
       }
 
-      id = "imageView";
-      ImageView imageView = (ImageView) rootView.findViewById(R.id.imageView);
+      missingId = "imageView";
+      ImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = "motif11";
-      ImageView motif11 = (ImageView) rootView.findViewById(R.id.motif11);
+      missingId = "motif11";
+      ImageView motif11 = rootView.findViewById(R.id.motif11);
       if (motif11 == null) {
         break missingId;
       }
 
-      id = "motif15";
-      ImageView motif15 = (ImageView) rootView.findViewById(R.id.motif15);
+      missingId = "motif15";
+      ImageView motif15 = rootView.findViewById(R.id.motif15);
       if (motif15 == null) {
         break missingId;
       }
 
-      id = "motif23";
-      ImageView motif23 = (ImageView) rootView.findViewById(R.id.motif23);
+      missingId = "motif23";
+      ImageView motif23 = rootView.findViewById(R.id.motif23);
       if (motif23 == null) {
         break missingId;
       }
 
-      id = "motif26";
-      ImageView motif26 = (ImageView) rootView.findViewById(R.id.motif26);
+      missingId = "motif26";
+      ImageView motif26 = rootView.findViewById(R.id.motif26);
       if (motif26 == null) {
         break missingId;
       }
 
-      id = "motifTitle1";
-      ImageView motifTitle1 = (ImageView) rootView.findViewById(R.id.motifTitle1);
+      missingId = "motifTitle1";
+      ImageView motifTitle1 = rootView.findViewById(R.id.motifTitle1);
       if (motifTitle1 == null) {
         break missingId;
       }
 
-      id = "motifTitle3";
-      ImageView motifTitle3 = (ImageView) rootView.findViewById(R.id.motifTitle3);
+      missingId = "motifTitle3";
+      ImageView motifTitle3 = rootView.findViewById(R.id.motifTitle3);
       if (motifTitle3 == null) {
         break missingId;
       }
 
-      id = "motifTitle5";
-      ImageView motifTitle5 = (ImageView) rootView.findViewById(R.id.motifTitle5);
+      missingId = "motifTitle5";
+      ImageView motifTitle5 = rootView.findViewById(R.id.motifTitle5);
       if (motifTitle5 == null) {
         break missingId;
       }
 
-      id = "motifTitle6";
-      ImageView motifTitle6 = (ImageView) rootView.findViewById(R.id.motifTitle6);
+      missingId = "motifTitle6";
+      ImageView motifTitle6 = rootView.findViewById(R.id.motifTitle6);
       if (motifTitle6 == null) {
         break missingId;
       }
 
-      id = "profile";
-      Group profile = (Group) rootView.findViewById(R.id.profile);
+      missingId = "profile";
+      Group profile = rootView.findViewById(R.id.profile);
       if (profile == null) {
         break missingId;
       }
 
-      id = "progressBar";
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+      missingId = "progressBar";
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = "recommendDescription";
-      TextView recommendDescription = (TextView) rootView.findViewById(R.id.recommendDescription);
+      missingId = "recommendDescription";
+      TextView recommendDescription = rootView.findViewById(R.id.recommendDescription);
       if (recommendDescription == null) {
         break missingId;
       }
 
-      id = "recommendLinearLayout";
-      LinearLayout recommendLinearLayout = (LinearLayout) rootView.findViewById(R.id.recommendLinearLayout);
+      missingId = "recommendLinearLayout";
+      LinearLayout recommendLinearLayout = rootView.findViewById(R.id.recommendLinearLayout);
       if (recommendLinearLayout == null) {
         break missingId;
       }
 
-      id = "resultInfo11";
+      missingId = "resultInfo11";
       // A failure here reports "resultInfo11", while the layout id is resultInfo1_1, so search the
       // layout for the underscore form.
-      ImageView resultInfo11 = (ImageView) rootView.findViewById(R.id.resultInfo1_1);
+      ImageView resultInfo11 = rootView.findViewById(R.id.resultInfo1_1);
       if (resultInfo11 == null) {
         break missingId;
       }
 
-      id = "resultInfo12";
-      ImageView resultInfo12 = (ImageView) rootView.findViewById(R.id.resultInfo1_2);
+      missingId = "resultInfo12";
+      ImageView resultInfo12 = rootView.findViewById(R.id.resultInfo1_2);
       if (resultInfo12 == null) {
         break missingId;
       }
 
-      id = "resultInfo13";
-      ImageView resultInfo13 = (ImageView) rootView.findViewById(R.id.resultInfo1_3);
+      missingId = "resultInfo13";
+      ImageView resultInfo13 = rootView.findViewById(R.id.resultInfo1_3);
       if (resultInfo13 == null) {
         break missingId;
       }
 
-      id = "resultInfo14";
-      ImageView resultInfo14 = (ImageView) rootView.findViewById(R.id.resultInfo1_4);
+      missingId = "resultInfo14";
+      ImageView resultInfo14 = rootView.findViewById(R.id.resultInfo1_4);
       if (resultInfo14 == null) {
         break missingId;
       }
 
-      id = "resultInfo21";
-      ImageView resultInfo21 = (ImageView) rootView.findViewById(R.id.resultInfo2_1);
+      missingId = "resultInfo21";
+      ImageView resultInfo21 = rootView.findViewById(R.id.resultInfo2_1);
       if (resultInfo21 == null) {
         break missingId;
       }
 
-      id = "resultInfo22";
-      ImageView resultInfo22 = (ImageView) rootView.findViewById(R.id.resultInfo2_2);
+      missingId = "resultInfo22";
+      ImageView resultInfo22 = rootView.findViewById(R.id.resultInfo2_2);
       if (resultInfo22 == null) {
         break missingId;
       }
 
-      id = "resultInfo23";
-      ImageView resultInfo23 = (ImageView) rootView.findViewById(R.id.resultInfo2_3);
+      missingId = "resultInfo23";
+      ImageView resultInfo23 = rootView.findViewById(R.id.resultInfo2_3);
       if (resultInfo23 == null) {
         break missingId;
       }
 
-      id = "resultInfo24";
-      ImageView resultInfo24 = (ImageView) rootView.findViewById(R.id.resultInfo2_4);
+      missingId = "resultInfo24";
+      ImageView resultInfo24 = rootView.findViewById(R.id.resultInfo2_4);
       if (resultInfo24 == null) {
         break missingId;
       }
 
-      id = "resultMajorTitle";
-      ImageView resultMajorTitle = (ImageView) rootView.findViewById(R.id.resultMajorTitle);
+      missingId = "resultMajorTitle";
+      ImageView resultMajorTitle = rootView.findViewById(R.id.resultMajorTitle);
       if (resultMajorTitle == null) {
         break missingId;
       }
 
-      id = "scrollView";
-      ScrollView scrollView = (ScrollView) rootView.findViewById(R.id.scrollView);
+      missingId = "scrollView";
+      ScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = "subMenuLinearLayout";
-      LinearLayout subMenuLinearLayout = (LinearLayout) rootView.findViewById(R.id.subMenuLinearLayout);
+      missingId = "subMenuLinearLayout";
+      LinearLayout subMenuLinearLayout = rootView.findViewById(R.id.subMenuLinearLayout);
       if (subMenuLinearLayout == null) {
         break missingId;
       }
 
-      id = "targetBirthday";
-      TextView targetBirthday = (TextView) rootView.findViewById(R.id.targetBirthday);
+      missingId = "targetBirthday";
+      TextView targetBirthday = rootView.findViewById(R.id.targetBirthday);
       if (targetBirthday == null) {
         break missingId;
       }
 
-      id = "targetFullName";
-      TextView targetFullName = (TextView) rootView.findViewById(R.id.targetFullName);
+      missingId = "targetFullName";
+      TextView targetFullName = rootView.findViewById(R.id.targetFullName);
       if (targetFullName == null) {
         break missingId;
       }
 
-      id = "targetGender";
-      TextView targetGender = (TextView) rootView.findViewById(R.id.targetGender);
+      missingId = "targetGender";
+      TextView targetGender = rootView.findViewById(R.id.targetGender);
       if (targetGender == null) {
         break missingId;
       }
 
-      id = "targetProfile";
-      Group targetProfile = (Group) rootView.findViewById(R.id.targetProfile);
+      missingId = "targetProfile";
+      Group targetProfile = rootView.findViewById(R.id.targetProfile);
       if (targetProfile == null) {
         break missingId;
       }
 
-      id = "titleRelativeLayout";
-      RelativeLayout titleRelativeLayout = (RelativeLayout) rootView.findViewById(R.id.titleRelativeLayout);
+      missingId = "titleRelativeLayout";
+      RelativeLayout titleRelativeLayout = rootView.findViewById(R.id.titleRelativeLayout);
       if (titleRelativeLayout == null) {
         break missingId;
       }
 
-      id = "topBarBackground";
-      ImageView topBarBackground = (ImageView) rootView.findViewById(R.id.topBarBackground);
+      missingId = "topBarBackground";
+      ImageView topBarBackground = rootView.findViewById(R.id.topBarBackground);
       if (topBarBackground == null) {
         break missingId;
       }
@@ -511,6 +511,6 @@ public final class ActivityResultBinding implements ViewBinding {
     }
     // Reached only through a break. For example, an absent back button gives "Missing required
     // view with ID: backButton".
-    throw new NullPointerException("Missing required view with ID: ".concat(id));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

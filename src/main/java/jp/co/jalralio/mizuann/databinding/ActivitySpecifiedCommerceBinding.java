@@ -92,48 +92,48 @@ public final class ActivitySpecifiedCommerceBinding implements ViewBinding {
   @NonNull
   public static ActivitySpecifiedCommerceBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first one missing is named in the exception.
-    String id;
-    // Any break lands on the throw with id naming the view not found. Only a complete set of seven
-    // reaches the return.
+    String missingId;
+    // Any break lands on the throw with missingId naming the view not found. Only a complete set
+    // of seven reaches the return.
     missingId: {
-      id = "backButton";
-      Button backButton = (Button) rootView.findViewById(R.id.backButton);
+      missingId = "backButton";
+      Button backButton = rootView.findViewById(R.id.backButton);
       if (backButton == null) {
         break missingId;
       }
 
-      id = "mainRelativeLayout";
-      RelativeLayout mainRelativeLayout = (RelativeLayout) rootView.findViewById(R.id.mainRelativeLayout);
+      missingId = "mainRelativeLayout";
+      RelativeLayout mainRelativeLayout = rootView.findViewById(R.id.mainRelativeLayout);
       if (mainRelativeLayout == null) {
         break missingId;
       }
 
-      id = "progressBar";
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+      missingId = "progressBar";
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = "scrollView";
-      ScrollView scrollView = (ScrollView) rootView.findViewById(R.id.scrollView);
+      missingId = "scrollView";
+      ScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = "subLinearLayout";
-      LinearLayout subLinearLayout = (LinearLayout) rootView.findViewById(R.id.subLinearLayout);
+      missingId = "subLinearLayout";
+      LinearLayout subLinearLayout = rootView.findViewById(R.id.subLinearLayout);
       if (subLinearLayout == null) {
         break missingId;
       }
 
-      id = "topBar";
-      RelativeLayout topBar = (RelativeLayout) rootView.findViewById(R.id.topBar);
+      missingId = "topBar";
+      RelativeLayout topBar = rootView.findViewById(R.id.topBar);
       if (topBar == null) {
         break missingId;
       }
 
-      id = "topBarBackground";
-      ImageView topBarBackground = (ImageView) rootView.findViewById(R.id.topBarBackground);
+      missingId = "topBarBackground";
+      ImageView topBarBackground = rootView.findViewById(R.id.topBarBackground);
       if (topBarBackground == null) {
         break missingId;
       }
@@ -143,6 +143,6 @@ public final class ActivitySpecifiedCommerceBinding implements ViewBinding {
       return new ActivitySpecifiedCommerceBinding((ConstraintLayout) rootView, backButton,
           mainRelativeLayout, progressBar, scrollView, subLinearLayout, topBar, topBarBackground);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(id));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

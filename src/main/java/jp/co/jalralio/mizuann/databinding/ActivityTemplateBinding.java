@@ -83,42 +83,42 @@ public final class ActivityTemplateBinding implements ViewBinding {
   @NonNull
   public static ActivityTemplateBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first one missing is named in the exception.
-    String id;
-    // A null lookup breaks to the throw with id naming that view. The return is reached only when
-    // all six are found.
+    String missingId;
+    // A null lookup breaks to the throw with missingId naming that view. The return is reached
+    // only when all six are found.
     missingId: {
-      id = "mainRelativeLayout";
-      RelativeLayout mainRelativeLayout = (RelativeLayout) rootView.findViewById(R.id.mainRelativeLayout);
+      missingId = "mainRelativeLayout";
+      RelativeLayout mainRelativeLayout = rootView.findViewById(R.id.mainRelativeLayout);
       if (mainRelativeLayout == null) {
         break missingId;
       }
 
-      id = "progressBar";
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+      missingId = "progressBar";
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = "scrollView";
-      ScrollView scrollView = (ScrollView) rootView.findViewById(R.id.scrollView);
+      missingId = "scrollView";
+      ScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = "subRelativeLayout";
-      RelativeLayout subRelativeLayout = (RelativeLayout) rootView.findViewById(R.id.subRelativeLayout);
+      missingId = "subRelativeLayout";
+      RelativeLayout subRelativeLayout = rootView.findViewById(R.id.subRelativeLayout);
       if (subRelativeLayout == null) {
         break missingId;
       }
 
-      id = "topBar";
-      RelativeLayout topBar = (RelativeLayout) rootView.findViewById(R.id.topBar);
+      missingId = "topBar";
+      RelativeLayout topBar = rootView.findViewById(R.id.topBar);
       if (topBar == null) {
         break missingId;
       }
 
-      id = "topBarBackground";
-      ImageView topBarBackground = (ImageView) rootView.findViewById(R.id.topBarBackground);
+      missingId = "topBarBackground";
+      ImageView topBarBackground = rootView.findViewById(R.id.topBarBackground);
       if (topBarBackground == null) {
         break missingId;
       }
@@ -127,6 +127,6 @@ public final class ActivityTemplateBinding implements ViewBinding {
       return new ActivityTemplateBinding((ConstraintLayout) rootView, mainRelativeLayout,
           progressBar, scrollView, subRelativeLayout, topBar, topBarBackground);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(id));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

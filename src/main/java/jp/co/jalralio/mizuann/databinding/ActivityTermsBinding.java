@@ -91,48 +91,48 @@ public final class ActivityTermsBinding implements ViewBinding {
   @NonNull
   public static ActivityTermsBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first one missing is named in the exception.
-    String id;
-    // The first null lookup breaks to the throw, carrying that view's name in id. All seven must
-    // be present to reach the return.
+    String missingId;
+    // The first null lookup breaks to the throw, carrying that view's name in missingId. All seven
+    // must be present to reach the return.
     missingId: {
-      id = "backButton";
-      Button backButton = (Button) rootView.findViewById(R.id.backButton);
+      missingId = "backButton";
+      Button backButton = rootView.findViewById(R.id.backButton);
       if (backButton == null) {
         break missingId;
       }
 
-      id = "mainRelativeLayout";
-      RelativeLayout mainRelativeLayout = (RelativeLayout) rootView.findViewById(R.id.mainRelativeLayout);
+      missingId = "mainRelativeLayout";
+      RelativeLayout mainRelativeLayout = rootView.findViewById(R.id.mainRelativeLayout);
       if (mainRelativeLayout == null) {
         break missingId;
       }
 
-      id = "progressBar";
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+      missingId = "progressBar";
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = "scrollView";
-      ScrollView scrollView = (ScrollView) rootView.findViewById(R.id.scrollView);
+      missingId = "scrollView";
+      ScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = "subLinearLayout";
-      LinearLayout subLinearLayout = (LinearLayout) rootView.findViewById(R.id.subLinearLayout);
+      missingId = "subLinearLayout";
+      LinearLayout subLinearLayout = rootView.findViewById(R.id.subLinearLayout);
       if (subLinearLayout == null) {
         break missingId;
       }
 
-      id = "topBar";
-      RelativeLayout topBar = (RelativeLayout) rootView.findViewById(R.id.topBar);
+      missingId = "topBar";
+      RelativeLayout topBar = rootView.findViewById(R.id.topBar);
       if (topBar == null) {
         break missingId;
       }
 
-      id = "topBarBackground";
-      ImageView topBarBackground = (ImageView) rootView.findViewById(R.id.topBarBackground);
+      missingId = "topBarBackground";
+      ImageView topBarBackground = rootView.findViewById(R.id.topBarBackground);
       if (topBarBackground == null) {
         break missingId;
       }
@@ -141,6 +141,6 @@ public final class ActivityTermsBinding implements ViewBinding {
       return new ActivityTermsBinding((ConstraintLayout) rootView, backButton, mainRelativeLayout,
           progressBar, scrollView, subLinearLayout, topBar, topBarBackground);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(id));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -117,96 +117,96 @@ public final class DialogDatepickerBinding implements ViewBinding {
   @NonNull
   public static DialogDatepickerBinding bind(@NonNull View rootView) {
     // Name of the first required view that is missing from the layout
-    String id;
+    String missingId;
     // Any failed lookup breaks out of this block past the return, straight to the throw below.
     missingId: {
       // Set before each lookup so the message names the view that failed; checks run in
       // declaration order, so with several missing only the first is reported.
-      id = "day1";
+      missingId = "day1";
       TextView day1 = rootView.findViewById(R.id.day1);
       if (day1 == null) {
         break missingId;
       }
 
-      id = "day2";
+      missingId = "day2";
       TextView day2 = rootView.findViewById(R.id.day2);
       if (day2 == null) {
         break missingId;
       }
 
-      id = "day3";
+      missingId = "day3";
       TextView day3 = rootView.findViewById(R.id.day3);
       if (day3 == null) {
         break missingId;
       }
 
-      id = "line1";
+      missingId = "line1";
       View line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = "line2";
+      missingId = "line2";
       View line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = "line3";
+      missingId = "line3";
       View line3 = rootView.findViewById(R.id.line3);
       if (line3 == null) {
         break missingId;
       }
 
-      id = "line4";
+      missingId = "line4";
       View line4 = rootView.findViewById(R.id.line4);
       if (line4 == null) {
         break missingId;
       }
 
-      id = "line5";
+      missingId = "line5";
       View line5 = rootView.findViewById(R.id.line5);
       if (line5 == null) {
         break missingId;
       }
 
-      id = "line6";
+      missingId = "line6";
       View line6 = rootView.findViewById(R.id.line6);
       if (line6 == null) {
         break missingId;
       }
 
-      id = "month1";
+      missingId = "month1";
       TextView month1 = rootView.findViewById(R.id.month1);
       if (month1 == null) {
         break missingId;
       }
 
-      id = "month2";
+      missingId = "month2";
       TextView month2 = rootView.findViewById(R.id.month2);
       if (month2 == null) {
         break missingId;
       }
 
-      id = "month3";
+      missingId = "month3";
       TextView month3 = rootView.findViewById(R.id.month3);
       if (month3 == null) {
         break missingId;
       }
 
-      id = "year1";
+      missingId = "year1";
       TextView year1 = rootView.findViewById(R.id.year1);
       if (year1 == null) {
         break missingId;
       }
 
-      id = "year2";
+      missingId = "year2";
       TextView year2 = rootView.findViewById(R.id.year2);
       if (year2 == null) {
         break missingId;
       }
 
-      id = "year3";
+      missingId = "year3";
       TextView year3 = rootView.findViewById(R.id.year3);
       if (year3 == null) {
         break missingId;
@@ -217,6 +217,6 @@ public final class DialogDatepickerBinding implements ViewBinding {
       return new DialogDatepickerBinding((LinearLayout) rootView, day1, day2, day3, line1, line2,
           line3, line4, line5, line6, month1, month2, month3, year1, year2, year3);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(id));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

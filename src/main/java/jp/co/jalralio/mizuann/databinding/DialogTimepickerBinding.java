@@ -94,66 +94,66 @@ public final class DialogTimepickerBinding implements ViewBinding {
   @NonNull
   public static DialogTimepickerBinding bind(@NonNull View rootView) {
     // Name of the first required view that is missing from the layout
-    String id;
+    String missingId;
     // A missing view leaves this block early, skipping the return.
     missingId: {
       // Assigned before each lookup so the thrown message names the first missing view, in this
       // order: hours, lines, then minutes.
-      id = "hour1";
+      missingId = "hour1";
       TextView hour1 = rootView.findViewById(R.id.hour1);
       if (hour1 == null) {
         break missingId;
       }
 
-      id = "hour2";
+      missingId = "hour2";
       TextView hour2 = rootView.findViewById(R.id.hour2);
       if (hour2 == null) {
         break missingId;
       }
 
-      id = "hour3";
+      missingId = "hour3";
       TextView hour3 = rootView.findViewById(R.id.hour3);
       if (hour3 == null) {
         break missingId;
       }
 
-      id = "line1";
+      missingId = "line1";
       View line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = "line2";
+      missingId = "line2";
       View line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = "line3";
+      missingId = "line3";
       View line3 = rootView.findViewById(R.id.line3);
       if (line3 == null) {
         break missingId;
       }
 
-      id = "line4";
+      missingId = "line4";
       View line4 = rootView.findViewById(R.id.line4);
       if (line4 == null) {
         break missingId;
       }
 
-      id = "min1";
+      missingId = "min1";
       TextView min1 = rootView.findViewById(R.id.min1);
       if (min1 == null) {
         break missingId;
       }
 
-      id = "min2";
+      missingId = "min2";
       TextView min2 = rootView.findViewById(R.id.min2);
       if (min2 == null) {
         break missingId;
       }
 
-      id = "min3";
+      missingId = "min3";
       TextView min3 = rootView.findViewById(R.id.min3);
       if (min3 == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class DialogTimepickerBinding implements ViewBinding {
       return new DialogTimepickerBinding((LinearLayout) rootView, hour1, hour2, hour3, line1, line2,
           line3, line4, min1, min2, min3);
     }
-    // Only reached after a break, so id always holds the name of the view that was not found.
-    throw new NullPointerException("Missing required view with ID: ".concat(id));
+    // Only reached after a break, so missingId always holds the name of the view that was not found.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
