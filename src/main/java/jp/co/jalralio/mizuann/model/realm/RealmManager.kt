@@ -252,7 +252,7 @@ class RealmManager {
         closeDateCalender.setTime(closedAtDate)
 
         // A year of 1xxx encodes a release offset in days from the install date
-        var releaseDate = Integer.parseInt(releaseDateCalender[Calendar.YEAR].toString())
+        var releaseDate = releaseDateCalender[Calendar.YEAR]
         // Only years 1000 to 1999 qualify, because integer division by 1000 must equal 1. Example:
         // year 1007 gives an offset of 7, so the release date becomes the install date plus 7
         // days. The month, day and time in opened_at are ignored in that case.
@@ -350,8 +350,8 @@ class RealmManager {
         var openedAtDate = dateFormat.parse(openedAtOnly)
         releaseDateCalender.setTime(openedAtDate)
 
-        var dateFormat2 = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN)
-        var baseDateDate = dateFormat2.parse("1899-12-31 12:00:00")
+        var baseDateFormat = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN)
+        var baseDateDate = baseDateFormat.parse("1899-12-31 12:00:00")
         var baseDateCalender = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
         baseDateCalender.setTime(baseDateDate)
 
@@ -401,14 +401,13 @@ class RealmManager {
 
     private fun saveResultSubMenu(itemcd: String, person: Int, json: JSONObject) {
         deleteResultSubMenu(itemcd)
-        val jsonData = json
-        val jsonArray = jsonData.getJSONArray("result")
+        val jsonArray = json.getJSONArray("result")
         val length = jsonArray.length()
-        // Sub-menu entries start after the motif entries. SaveResultSubMenuTransaction2 renumbers
+        // Sub-menu entries start after the motif entries. SaveResultSubMenuTransaction renumbers
         // them from 1; with person 2, index 2 becomes id 1.
         for (i in person until length) {
             val jsonObject = jsonArray.getJSONObject(i)
-            realm.executeTransaction(SaveResultSubMenuTransaction2(i, person, itemcd, jsonObject))
+            realm.executeTransaction(SaveResultSubMenuTransaction(i, person, itemcd, jsonObject))
         }
     }
 
@@ -460,8 +459,7 @@ class RealmManager {
 
     private fun saveResultImage(itemcd: String, person: Int, json: JSONObject) {
         deleteResultImage(itemcd)
-        val jsonData = json
-        val jsonArray = jsonData.getJSONArray("result")
+        val jsonArray = json.getJSONArray("result")
         var motifDataMe = ""
         var motifDataYou = ""
         var cardID = ""
@@ -481,7 +479,7 @@ class RealmManager {
             }
         }
         // cardID is always the empty string here.
-        realm.executeTransaction(SaveResultImageTransaction3(itemcd, motifDataMe, motifDataYou, cardID))
+        realm.executeTransaction(SaveResultMotifImageTransaction(itemcd, motifDataMe, motifDataYou, cardID))
     }
 
     fun getResult(): RealmResults<ResultParams> {
@@ -626,11 +624,11 @@ class RealmManager {
     }
 
     fun getNewAppInfoGenerator(): NewAppInfoGeneratorParams {
-        val iconAdData = realm.where(NewAppInfoGeneratorParams::class.java).findAll()
-        return if (iconAdData.size > 0) {
+        val newAppInfoGenerator = realm.where(NewAppInfoGeneratorParams::class.java).findAll()
+        return if (newAppInfoGenerator.size > 0) {
             // saveNewAppInfoGenerator deletes before saving, so at most one row is expected and
             // the first one is returned.
-            iconAdData.get(0)!!
+            newAppInfoGenerator.get(0)!!
         } else {
             NewAppInfoGeneratorParams()
         }
@@ -649,7 +647,7 @@ class RealmManager {
      * This writes one image row with id i + 1 and copies only the keys that are present and not
      * null.
      */
-    private class SaveResultImageTransaction1(private val i: Int, private val itemcd: String, private val jsonObject: JSONObject) : Realm.Transaction {
+    private class SaveResultImageFromJsonTransaction(private val i: Int, private val itemcd: String, private val jsonObject: JSONObject) : Realm.Transaction {
 
         override fun execute(realm: Realm) {
             val resultImage = realm.createObject(ResultImageParams::class.java)
@@ -689,7 +687,7 @@ class RealmManager {
         }
     }
 
-    private class SaveResultImageTransaction3(private val itemcd: String, private val motifDataMe: String, private val motifDataYou: String, private val cardID: String) : Realm.Transaction {
+    private class SaveResultMotifImageTransaction(private val itemcd: String, private val motifDataMe: String, private val motifDataYou: String, private val cardID: String) : Realm.Transaction {
 
         override fun execute(realm: Realm) {
             val resultImage = realm.createObject(ResultImageParams::class.java)
@@ -717,7 +715,7 @@ class RealmManager {
      * The image fields are copied only when "image" is present and not null, and each nested key
      * is checked separately.
      */
-    private class SaveResultSubMenuTransaction1(private val i: Int, private val itemcd: String, private val jsonObject: JSONObject) : Realm.Transaction {
+    private class SaveResultSubMenuImageTransaction(private val i: Int, private val itemcd: String, private val jsonObject: JSONObject) : Realm.Transaction {
 
         override fun execute(realm: Realm) {
             val resultSubMenu = realm.createObject(ResultSubMenuParams::class.java)
@@ -753,7 +751,7 @@ class RealmManager {
         }
     }
 
-    private class SaveResultSubMenuTransaction2(private val i: Int, private val person: Int, private val itemcd: String, private val jsonObject: JSONObject) : Realm.Transaction {
+    private class SaveResultSubMenuTransaction(private val i: Int, private val person: Int, private val itemcd: String, private val jsonObject: JSONObject) : Realm.Transaction {
         override fun execute(realm: Realm) {
             val resultSubMenu = realm.createObject(ResultSubMenuParams::class.java)
             // Example: i = 3 and person = 2 give id 2, so ids are contiguous from 1 whatever the
@@ -766,7 +764,7 @@ class RealmManager {
             if (!jsonObject.isNull("body")) {
                 resultSubMenu.body = jsonObject.getString("body")
             }
-            // This class reads the key "cardID", while SaveResultSubMenuTransaction3 reads
+            // This class reads the key "cardID", while SaveResultSubMenuCardIdTransaction reads
             // "cardId"; the JSON key must match the class that is used.
             if (!jsonObject.isNull("cardID")) {
                 resultSubMenu.cardId = jsonObject.getString("cardID")
@@ -775,7 +773,7 @@ class RealmManager {
         }
     }
 
-    private class SaveResultSubMenuTransaction3(private val i: Int, private val person: Int, private val itemcd: String, private val jsonObject: JSONObject) : Realm.Transaction {
+    private class SaveResultSubMenuCardIdTransaction(private val i: Int, private val person: Int, private val itemcd: String, private val jsonObject: JSONObject) : Realm.Transaction {
         override fun execute(realm: Realm) {
             val resultSubMenu = realm.createObject(ResultSubMenuParams::class.java)
             resultSubMenu.id = (i + 1 - person)
