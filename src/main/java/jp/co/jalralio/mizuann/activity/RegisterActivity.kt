@@ -113,8 +113,7 @@ class RegisterActivity : CustomActivity() {
         initialize(progressBar)
 
         // 設定値の取得
-        val db = realmManager
-        val selectedData = db.selectedData
+        val selectedData = realmManager.selectedData
         val viewName = selectedData.beforeViewName
 
         // プロフィールに使用する項目リスト
@@ -182,8 +181,6 @@ class RegisterActivity : CustomActivity() {
         val blood = binding.blood
 
         val genderRadioGroup = binding.genderButton
-        val genderF1 = genderF
-        val genderM1 = genderM
 
         // いつかプロフィールに使用する項目リスト
         val targetFullName = binding.targetFullName
@@ -204,8 +201,6 @@ class RegisterActivity : CustomActivity() {
         val targetBlood = binding.targetBlood
 
         val targetGenderRadioGroup = binding.targetGenderButton
-        val targetGenderF1 = targetGenderF
-        val targetGenderM1 = targetGenderM
 
         val backButton = binding.backButton // back
 
@@ -220,8 +215,6 @@ class RegisterActivity : CustomActivity() {
         val clearButton = binding.clearButton // clear profile
 
         val submitButton = binding.submitButton // submit input profile
-
-        val progressBar1 = binding.progressBar
 
         val scrollView = binding.scrollView
 
@@ -271,28 +264,28 @@ class RegisterActivity : CustomActivity() {
         // リスト作成
         val yearsList = ArrayList<String>()
         // until excludes 2100, giving the 200 zero-padded years "1900".."2099".
-        for (i in 1900 until 2100) {
-            yearsList.add(String.format("%04d", i))
+        for (year in 1900 until 2100) {
+            yearsList.add(String.format("%04d", year))
         }
         val monthsList = ArrayList<String>()
-        for (j in 1..12) {
-            monthsList.add(String.format("%02d", j))
+        for (month in 1..12) {
+            monthsList.add(String.format("%02d", month))
         }
         val daysList = ArrayList<String>()
-        for (k in 1..31) {
-            daysList.add(String.format("%02d", k))
+        for (day in 1..31) {
+            daysList.add(String.format("%02d", day))
         }
         val hoursList = ArrayList<String>()
         // "不明" comes first, so hour h sits at index h + 1 (e.g. "09" at index 10); minutes follow
         // the same layout.
         hoursList.add("不明")
-        for (l in 0..23) {
-            hoursList.add(String.format("%02d", l))
+        for (hour in 0..23) {
+            hoursList.add(String.format("%02d", hour))
         }
         val minutesList = ArrayList<String>()
         minutesList.add("不明")
-        for (m in 0..59) {
-            minutesList.add(String.format("%02d", m))
+        for (minute in 0..59) {
+            minutesList.add(String.format("%02d", minute))
         }
 
         val prefAdapter = ArrayAdapter(
@@ -312,44 +305,44 @@ class RegisterActivity : CustomActivity() {
         targetFromPref.adapter = prefAdapter
         targetBlood.adapter = bloodAdapter
 
-        val birthdayPicker = BirthdayTextSetter(birthday)
-        val targetBirthdayPicker = TargetBirthdayTextSetter(targetBirthday)
-        val birthtimePicker = BirthtimeTextSetter(birthtime)
-        val targetBirthtimePicker = TargetBirthtimeTextSetter(targetBirthtime)
+        val birthdayTextSetter = BirthdayTextSetter(birthday)
+        val targetBirthdayTextSetter = TargetBirthdayTextSetter(targetBirthday)
+        val birthtimeTextSetter = BirthtimeTextSetter(birthtime)
+        val targetBirthtimeTextSetter = TargetBirthtimeTextSetter(targetBirthtime)
 
-        // One dialog instance serves all four date and time fields.
-        val dialog = HideInputWindowAction(this)
+        // One keyboard-hiding action serves all four date and time fields.
+        val hideInputWindow = HideInputWindowAction(this)
         // 誕生日の入力フォームのタップ処理
         birthday.setOnClickListener(
             BirthdayPickerClickListener(
                 this,
-                dialog,
-                birthdayPicker
+                hideInputWindow,
+                birthdayTextSetter
             )
         )
         // いつかの誕生日の入力フォームのタップ処理
         targetBirthday.setOnClickListener(
             TargetBirthdayPickerClickListener(
                 this,
-                dialog,
-                targetBirthdayPicker
+                hideInputWindow,
+                targetBirthdayTextSetter
             )
         )
 
         // 誕生時間の入力フォームのタップ処理
         birthtime.setOnClickListener(
-            TimePickerClickListener(
+            BirthtimePickerClickListener(
                 this,
-                dialog,
-                birthtimePicker
+                hideInputWindow,
+                birthtimeTextSetter
             )
         )
         // いつかの誕生時間の入力フォームのタップ処理
         targetBirthtime.setOnClickListener(
-            BirthtimeClickListener(
+            TargetBirthtimePickerClickListener(
                 this,
-                targetBirthtimePicker,
-                dialog
+                targetBirthtimeTextSetter,
+                hideInputWindow
             )
         )
 
@@ -423,7 +416,7 @@ class RegisterActivity : CustomActivity() {
             blood.setSelection(maxOf(0, bloodAdapter.getPosition(lastProfile.blood)))
 
             // Any stored value other than "男性", including empty, selects the female button.
-            genderRadioGroup.check(if (lastProfile.gender == "男性") genderM1.id else genderF1.id)
+            genderRadioGroup.check(if (lastProfile.gender == "男性") genderM.id else genderF.id)
 
             // Target fields are restored only when a name is complete by the same rule used at
             // save time; otherwise they keep the layout defaults.
@@ -456,7 +449,7 @@ class RegisterActivity : CustomActivity() {
                 targetFromPref.setSelection(prefAdapter.getPosition(fromPrefList[lastProfile.targetFromPref.toInt()]))
                 targetBlood.setSelection(maxOf(0, bloodAdapter.getPosition(lastProfile.targetBlood)))
 
-                targetGenderRadioGroup.check(if(lastProfile.targetGender == "男性") targetGenderM1.id else targetGenderF1.id)
+                targetGenderRadioGroup.check(if(lastProfile.targetGender == "男性") targetGenderM.id else targetGenderF.id)
             }
 
         }
@@ -501,7 +494,7 @@ class RegisterActivity : CustomActivity() {
                 birthtime,
                 fromPref,
                 blood,
-                genderM1,
+                genderM,
                 targetFullName,
                 targetFullNameKana,
                 targetLastName,
@@ -511,8 +504,8 @@ class RegisterActivity : CustomActivity() {
                 targetBirthtime,
                 targetFromPref,
                 targetBlood,
-                targetGenderM1,
-                progressBar1
+                targetGenderM,
+                progressBar
             )
         )
 

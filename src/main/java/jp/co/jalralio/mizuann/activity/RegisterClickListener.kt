@@ -52,12 +52,12 @@ class RegisterClickListener(private val activity: RegisterActivity,
                         // A repeated confirmation while the progress bar shows saves nothing.
                         if (progressBar.visibility == View.VISIBLE) return@showAlertDialog
 
-                        var realm = activity.realmManager.profile
-                        realm.apply {
+                        var profiles = activity.realmManager.profile
+                        profiles.apply {
                             val param = ProfileParams()
                             // The new id is the current profile count plus one, e.g. three stored
                             // profiles give id 4.
-                            param.id = (realm.size + 1)!!
+                            param.id = (profiles.size + 1)!!
                             param.fullName = fullName.text.toString()
                             param.fullNameKana = fullNameKana.text.toString()
                             param.lastName = lastName.text.toString()
@@ -108,23 +108,23 @@ class RegisterClickListener(private val activity: RegisterActivity,
                         if (progressBar.visibility != View.VISIBLE) {
                             progressBar.visibility = View.VISIBLE
 
-                            val sd = activity.realmManager.selectedData
+                            val selectedData = activity.realmManager.selectedData
                             // Checks are substring matches tried in order, and the first match
                             // wins.
-                            if (sd.beforeViewName.contains("PreResult")) {
+                            if (selectedData.beforeViewName.contains("PreResult")) {
                                 activity.presentNextActivity(activity, Intent(activity, PreResultActivity::class.java), false, "right")
 
-                            } else if (sd.beforeViewName.contains("AdditionalUpdate")) {
+                            } else if (selectedData.beforeViewName.contains("AdditionalUpdate")) {
                                 activity.presentNextActivity(activity, Intent(activity, AdditionalUpdateActivity::class.java), false, "right")
 
-                            } else if (sd.beforeViewName.contains("UnderGimmick")) {
+                            } else if (selectedData.beforeViewName.contains("UnderGimmick")) {
                                 activity.finish()
 
                             } else {
                                 // Re-read the profiles so that last() sees the profile just saved.
-                                realm = activity.realmManager.profile
+                                profiles = activity.realmManager.profile
                                 // 最後に登録したプロフィールで結果を保存
-                                ProfileSaveAction(activity, realm)()
+                                ProfileSaveAction(activity, profiles)()
 
                             }
                         }

@@ -51,8 +51,8 @@ class ResetClickListener(private val activity: RegisterActivity,
     targetFromPref.setSelection(0)
     targetBlood.setSelection(0)
     targetBirthtime.setText("不明")
-    // BirthtimeClickListener opens its picker at tHour and tMin, so after a reset it starts at
-    // 12:00.
+    // TargetBirthtimePickerClickListener opens its picker at tHour and tMin, so after a reset it
+    // starts at 12:00.
     activity.tHour = "12"
     activity.tMin = "00"
   }

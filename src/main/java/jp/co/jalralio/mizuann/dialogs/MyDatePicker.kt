@@ -195,8 +195,6 @@ class MyDatePicker : DialogFragment() {
      * be updated when this runs.
      */
     private fun setValues(value: Int = -1, columnNum: Int) {
-        var value2 = value
-
         maxDays[1] = 28
         if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
             maxDays[1] = 29
@@ -227,8 +225,7 @@ class MyDatePicker : DialogFragment() {
             if (day > maxDays[month - 1]) {
                 day = maxDays[month - 1]
             }
-            value2 = day
-            setValues(value2, 2)
+            setValues(day, 2)
         }
 
     }

@@ -10,7 +10,7 @@ import jp.co.jalralio.mizuann.dialogs.MyTimePicker
  * Opens the birth-time picker and reports the chosen time, or "不明" on cancel, through
  * setBirthTime.
  */
-class TimePickerClickListener(private val activity: RegisterActivity, private val hideInputWindow: () -> Unit, private val setBirthTime: (String) -> Unit) : View.OnClickListener {
+class BirthtimePickerClickListener(private val activity: RegisterActivity, private val hideInputWindow: () -> Unit, private val setBirthTime: (String) -> Unit) : View.OnClickListener {
     override fun onClick(view: View) {
         // 文字入力・テンキーが表示されている場合、隠す
         hideInputWindow()

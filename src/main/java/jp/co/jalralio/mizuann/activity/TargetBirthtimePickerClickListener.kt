@@ -6,7 +6,7 @@ import android.view.View
 
 import jp.co.jalralio.mizuann.dialogs.MyTimePicker
 
-class BirthtimeClickListener(private val activity: RegisterActivity, private val onBirthtimeSet: (String) -> Unit, private val hideInputWindow: () -> Unit) : View.OnClickListener {
+class TargetBirthtimePickerClickListener(private val activity: RegisterActivity, private val setTargetBirthtime: (String) -> Unit, private val hideInputWindow: () -> Unit) : View.OnClickListener {
   // 時刻設定用のイベントの記述
   override fun onClick(v: View?) {
     // キーボードを消す
@@ -22,10 +22,10 @@ class BirthtimeClickListener(private val activity: RegisterActivity, private val
     picker.setOnPositiveListener(DialogInterface.OnClickListener { dialog, which -> // 時刻の表示
           activity.tHour = String.format("%02d", picker.hour)
           activity.tMin = String.format("%02d", picker.min)
-          onBirthtimeSet(activity.tHour + "時" + activity.tMin + "分")
+          setTargetBirthtime(activity.tHour + "時" + activity.tMin + "分")
         })
     // Cancelling shows 不明 but leaves tHour and tMin unchanged.
-    picker.setOnNegativeListener(DialogInterface.OnClickListener { dialog, which -> onBirthtimeSet("不明") })
+    picker.setOnNegativeListener(DialogInterface.OnClickListener { dialog, which -> setTargetBirthtime("不明") })
     picker.show(activity.getSupportFragmentManager(), "")
   }
 }
