@@ -4,6 +4,6 @@ class OnayamiRefreshResetAction(val parent: RefreshOnayamiButtons) : () -> Unit 
     override fun invoke(): Unit {
         // Writes false into the parent's shared holder, so every reader of that holder sees the
         // reset.
-        parent.isOnayamiRefleshing.element = false
+        parent.isOnayamiRefreshing.element = false
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 class RefreshOnayamiButtons(
 	val activity: TopActivity,
-	val isOnayamiRefleshing: Ref.BooleanRef,
+	val isOnayamiRefreshing: Ref.BooleanRef,
 	val onayamiContentsInfos: Ref.ObjectRef<ArrayList<ContentsInfoParams>>,
 	private val osusumeContentsInfoDatas: RealmResults<ContentsInfoParams>
 ) : () -> Unit {
@@ -25,9 +25,9 @@ class RefreshOnayamiButtons(
 	fun refresh() {
 		// Ignores repeat taps while a refresh is in progress; this method never clears the flag
 		// itself.
-		if (this.isOnayamiRefleshing.element)
+		if (this.isOnayamiRefreshing.element)
 			return
-		this.isOnayamiRefleshing.element = true
+		this.isOnayamiRefreshing.element = true
 
 		setAlphaAnimation(this.activity.binding.topOnayamiButton1, 1f, 0f, 1000)
 		setAlphaAnimation(this.activity.binding.topOnayamiButton2, 1f, 0f, 1000)

@@ -21,9 +21,9 @@ internal class SeeThroughClickBinder(private val activity: TopActivity,
                 if (activity.binding.seeThroughSelectedMenu.text == "占う項目を選択してください▼") {
                     showAlertDialog(activity, "占う項目を選択してください。", "", "OK") {}
                 } else {
-                    val cd = Prefix.seeThroughRecommendItemcd[
+                    val itemcd = Prefix.seeThroughRecommendItemcd[
                             activity.binding.seeThroughSelectedMenu.tag.toString().toInt()]
-                    val contentsInfo: ContentsInfoParams = activity.realmManager.getContentsInfo("MDK", cd)
+                    val contentsInfo: ContentsInfoParams = activity.realmManager.getContentsInfo("MDK", itemcd)
                     val lastProfile: ProfileParams? = activity.realmManager.lastProfile
                     // Two-person menus need a partner name; lastProfile must exist here or !!
                     // throws.
@@ -54,16 +54,16 @@ internal class SeeThroughClickBinder(private val activity: TopActivity,
 
                         // Children 5 to 9 fade in one after another at 2000, 2400, 2800, 3200 and
                         // 3600 ms, and the last fade ends at 4000.
-                        var mySpeed = 2000L
+                        var delayTime = 2000L
                         for (i in 5..9) {
-                            CommonMethods.delayProcess(mySpeed, {
+                            CommonMethods.delayProcess(delayTime, {
                                 // getChildAt returns null past the child count, so the area needs
                                 // at least ten children.
                                 val animator = ObjectAnimator.ofFloat(activity.binding.topSeeThroughAnimationArea.getChildAt(i), "alpha", 0f, 1f)
                                 animator.setDuration(400)
                                 animator.start()
                             })
-                            mySpeed += 400
+                            delayTime += 400
                         }
 
                         // 中央に集める

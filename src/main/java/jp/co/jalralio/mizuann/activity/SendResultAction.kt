@@ -24,10 +24,10 @@ class SendResultAction(val activity: TopActivity, val itemcd: String, val profil
             val recommendParams = activity.realmManager.getContentsInfo("MDK", recommends[0])
             CommonMethods.saveResult(activity.realmManager, recommendParams, profileDatas.last()!!.id, {
                 CommonMethods.savePreResult(activity.realmManager, activity.spm, "MDK", recommends[0], {
-                    val secendParams = activity.realmManager.getContentsInfo("MDK", recommends[1])
+                    val secondParams = activity.realmManager.getContentsInfo("MDK", recommends[1])
                     // Only this last save hands its outcome to SendResultPreResult and
                     // SendResultErrorHandler.
-                    CommonMethods.saveResult(activity.realmManager, secendParams, profileDatas.last()!!.id, SendResultPreResult(this), SendResultErrorHandler(this))
+                    CommonMethods.saveResult(activity.realmManager, secondParams, profileDatas.last()!!.id, SendResultPreResult(this), SendResultErrorHandler(this))
                 }, {
                     activity.connectionError(activity, {
                         progressBar.visibility = View.INVISIBLE

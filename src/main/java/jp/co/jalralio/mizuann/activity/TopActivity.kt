@@ -174,12 +174,12 @@ class TopActivity: CustomActivity() {
             val intent = Intent()
             // Device name and OS release go into the mail body in place of the <description>
             // marker.
-            val version = " 【${Build.DEVICE}】　${"Android" + " " + Build.VERSION.RELEASE}"
+            val deviceInfo = " 【${Build.DEVICE}】　${"Android" + " " + Build.VERSION.RELEASE}"
             intent.action = Intent.ACTION_SENDTO
             intent.type = "text/plain"
             intent.data = Uri.parse("mailto:info@mail.example")
             intent.putExtra(Intent.EXTRA_SUBJECT, "問い合わせ：AmanoFortune")
-            intent.putExtra(Intent.EXTRA_TEXT, "平素は天野光の占いをご愛顧いただき誠にありがとうございます。\n以下お問い合わせ内容をご記述の上、送信ボタンを押していただけますようお願いいたします。\n\n◆端末情報：<description>\n◆メニュー名：\n◆お名前：\n◆お問い合わせ内容：\n\n\n".replace("<description>", version))
+            intent.putExtra(Intent.EXTRA_TEXT, "平素は天野光の占いをご愛顧いただき誠にありがとうございます。\n以下お問い合わせ内容をご記述の上、送信ボタンを押していただけますようお願いいたします。\n\n◆端末情報：<description>\n◆メニュー名：\n◆お名前：\n◆お問い合わせ内容：\n\n\n".replace("<description>", deviceInfo))
             try {
                 startActivity(intent)
             } catch (e: ActivityNotFoundException) {
@@ -193,59 +193,50 @@ class TopActivity: CustomActivity() {
 
         binding.navigationOnayamiButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
-            val topOnayami = binding.topOnayami
-            scrollView.smoothScrollTo(0, topOnayami.y.toInt())
+            scrollView.smoothScrollTo(0, binding.topOnayami.y.toInt())
         }
 
         binding.navigationFreeMenusButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
-            val topFreeMenu = binding.topFreeMenu
-            scrollView.smoothScrollTo(0, topFreeMenu.y.toInt())
+            scrollView.smoothScrollTo(0, binding.topFreeMenu.y.toInt())
         }
 
         binding.navigationAdditionalUpdateButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
-            val topAdditionalUpdateMenu = binding.topAdditionalUpdateMenu
-            scrollView.smoothScrollTo(0, topAdditionalUpdateMenu.y.toInt())
+            scrollView.smoothScrollTo(0, binding.topAdditionalUpdateMenu.y.toInt())
         }
 
         binding.navigationSpecialButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
-            val topSpecialMenu = binding.topSpecialMenu
-            scrollView.smoothScrollTo(0, topSpecialMenu.y.toInt())
+            scrollView.smoothScrollTo(0, binding.topSpecialMenu.y.toInt())
         }
 
         binding.navigationTarotButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
-            val topTarotMain = binding.topTarotMain
-            scrollView.smoothScrollTo(0, topTarotMain.y.toInt())
+            scrollView.smoothScrollTo(0, binding.topTarotMain.y.toInt())
         }
 
         binding.navigationSeeThroughButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
-            val topSeeThroughMain = binding.topSeeThroughMain
-            scrollView.smoothScrollTo(0, topSeeThroughMain.y.toInt())
+            scrollView.smoothScrollTo(0, binding.topSeeThroughMain.y.toInt())
         }
 
         binding.navigationRankingButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
-            val topRankingMenu = binding.topRankingMenu
-            scrollView.smoothScrollTo(0, topRankingMenu.y.toInt())
+            scrollView.smoothScrollTo(0, binding.topRankingMenu.y.toInt())
         }
 
         binding.navigationPremiumButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
-            val topPremiumMenu = binding.topPremiumMenu
-            scrollView.smoothScrollTo(0, topPremiumMenu.y.toInt())
+            scrollView.smoothScrollTo(0, binding.topPremiumMenu.y.toInt())
         }
 
         binding.navigationCategoryButton.setOnClickListener {
             drawer.closeDrawer(Gravity.END)
-            val topCategoryMenu = binding.topCategoryMenu
-            scrollView.smoothScrollTo(0, topCategoryMenu.y.toInt())
+            scrollView.smoothScrollTo(0, binding.topCategoryMenu.y.toInt())
         }
 
-        binding.topBarTitle.setOnClickListener(CloseDrawerScrollToTopSecondClickListener(drawer, scrollView)) // 一番上にスクロール
+        binding.topBarTitle.setOnClickListener(TopBarTitleScrollToTopClickListener(drawer, scrollView)) // 一番上にスクロール
 
         // カテゴリー目次の個別メニューボタン
         val naviCategoryList = binding.naviCategoryList
@@ -287,14 +278,14 @@ class TopActivity: CustomActivity() {
             // preResultParams is read at the same index as resultSubMenuParams, so it needs at
             // least as many rows.
             for (i in 0 until resultSubMenuParams.size) {
-                val linerLayout = RelativeLayout(this, null)
-                linerLayout.layoutParams = RelativeLayout.LayoutParams(matchParent, wrapContent)
+                val subMenuRelativeLayout = RelativeLayout(this, null)
+                subMenuRelativeLayout.layoutParams = RelativeLayout.LayoutParams(matchParent, wrapContent)
                 val resultSubMenu = resultSubMenuParams[i]!!
                 val preResult = preResultParams[i]!!
                 val subMenu = makeSubMenu(this, spm, idManager, contentsInfoParams, preResult, resultSubMenu, "", false, beforeViewPartly, false) {}
                 subMenu.id = idManager.newId
-                linerLayout.addView(subMenu)
-                binding.subMenuLinearLayout.addView(linerLayout)
+                subMenuRelativeLayout.addView(subMenu)
+                binding.subMenuLinearLayout.addView(subMenuRelativeLayout)
             }
             spm.isFirstTopShown = true
 
@@ -307,24 +298,23 @@ class TopActivity: CustomActivity() {
         // デイリーテキスト
         val appCode = "MDK"
         val dailyTextResultSubMenuParams = realmManager.getResultSubMenu("OV007000")
-        val profileDatas = profile
 
         binding.topDailyTextRelativeLayout.setOnClickListener {
-            sendResult("OV007000", profileDatas, "")
+            sendResult("OV007000", profile, "")
         }
 
         binding.topDailyShowNext.setOnClickListener {
-            sendResult("OV007000", profileDatas, "")
+            sendResult("OV007000", profile, "")
         }
 
         // Preview length. A body longer than 74 characters shows its first 74. A shorter body
         // shows 80% rounded down, e.g. 50 characters gives 40. An empty body shows only "...". At
         // least one daily sub-menu row must exist.
-        var startIndex = 74 // 74文字で切り取り
-        if (dailyTextResultSubMenuParams[0]!!.body.length <= startIndex) { // 74文字以下の場合は8割に丸める
-            startIndex = (dailyTextResultSubMenuParams[0]!!.body.length.toDouble() * 0.8).toInt()
+        var previewLength = 74 // 74文字で切り取り
+        if (dailyTextResultSubMenuParams[0]!!.body.length <= previewLength) { // 74文字以下の場合は8割に丸める
+            previewLength = (dailyTextResultSubMenuParams[0]!!.body.length.toDouble() * 0.8).toInt()
         }
-        binding.topDailyText.text = dailyTextResultSubMenuParams[0]!!.body.substring(0, startIndex) + "..."
+        binding.topDailyText.text = dailyTextResultSubMenuParams[0]!!.body.substring(0, previewLength) + "..."
         binding.topDailyShowNext.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
         // 非公開メニューの告知処理
@@ -383,7 +373,7 @@ class TopActivity: CustomActivity() {
             binding.mainLinearLayout.removeView(binding.noticeFreeMenu)
         }
 
-        val touchFreeFortuneHandler = TouchFreeFortuneHandler(this, profileDatas)
+        val touchFreeFortuneHandler = TouchFreeFortuneHandler(this, profile)
         binding.topFreeBasicFortuneButton1.setOnClickListener(FortuneOv007100ClickListener(touchFreeFortuneHandler))
         binding.topFreeBasicFortuneButton2.setOnClickListener(FortuneOv007200ClickListener(touchFreeFortuneHandler))
 
@@ -405,8 +395,8 @@ class TopActivity: CustomActivity() {
             // Appraisal history is checked against the last profile in the results. With no
             // profile, the menu is treated as not yet appraised.
             if (profile.size > 0) {
-                val lastProfile = profile.last()!!.id
-                isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, freeMenu.itemcd, lastProfile)
+                val lastProfileId = profile.last()!!.id
+                isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, freeMenu.itemcd, lastProfileId)
             }
             // menuTitle
             val menuTitle = makeMenuTitle(spm, this, idManager, freeMenu, Prefix.displaySize.x, true,
@@ -438,8 +428,8 @@ class TopActivity: CustomActivity() {
             if (!checkMenuReleased(freeNewMenu)) { continue }
             var isAppraisalHistoryFound = false
             if (profile.size > 0) {
-                val lastProfile = profile.last()!!.id
-                isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, freeNewMenu.itemcd, lastProfile)
+                val lastProfileId = profile.last()!!.id
+                isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, freeNewMenu.itemcd, lastProfileId)
             }
             // Same timestamp handling as noticeTitleFormatter: 19-character prefix, default-zone
             // parse, Tokyo calendar fields.
@@ -484,40 +474,40 @@ class TopActivity: CustomActivity() {
         val onayamiLayout3 = binding.topOnayamiButton3.layoutParams as RelativeLayout.LayoutParams
         onayamiLayout3.marginEnd = (Prefix.displaySize.x.toDouble() * 0.08).toInt()
         onayamiLayout3.topMargin = (Prefix.displaySize.x.toDouble() * 0.05).toInt()
-        val onayamiLayout4 = binding.topOnayamiRefleshButton.layoutParams as RelativeLayout.LayoutParams
-        onayamiLayout4.marginEnd = (Prefix.displaySize.x.toDouble() * 0.13).toInt()
-        onayamiLayout4.topMargin = (Prefix.displaySize.x.toDouble() * 0.05).toInt()
+        val onayamiRefreshLayout = binding.topOnayamiRefleshButton.layoutParams as RelativeLayout.LayoutParams
+        onayamiRefreshLayout.marginEnd = (Prefix.displaySize.x.toDouble() * 0.13).toInt()
+        onayamiRefreshLayout.topMargin = (Prefix.displaySize.x.toDouble() * 0.05).toInt()
 
-        val onayamContentsInfos = realmManager.getContentsInfo("MDN")
-        var filterdOnayamiContentsInfos = ArrayList<ContentsInfoParams>()
+        val allOnayamiContentsInfos = realmManager.getContentsInfo("MDN")
+        var pickedOnayamiContentsInfos = ArrayList<ContentsInfoParams>()
         // Each call reshuffles and replaces the picked list. The button click handlers read the
         // variable when tapped, so they always use the latest pick. With fewer than 3 released
         // menus, the remaining buttons get empty text.
         val onayamiSanshoSetup = {
             // 公開中のメニューからランダムに3件を選ぶ
             val releasedContentsInfos = ArrayList<ContentsInfoParams>()
-            for (contentsInfo in onayamContentsInfos) {
+            for (contentsInfo in allOnayamiContentsInfos) {
                 if (checkMenuReleased(contentsInfo)) {
                     releasedContentsInfos.add(contentsInfo)
                 }
             }
             releasedContentsInfos.shuffle()
-            filterdOnayamiContentsInfos = ArrayList(releasedContentsInfos.take(3))
+            pickedOnayamiContentsInfos = ArrayList(releasedContentsInfos.take(3))
             val onayamiButtons = listOf(binding.topOnayamiButton1, binding.topOnayamiButton2, binding.topOnayamiButton3)
             for ((i, onayamiButton) in onayamiButtons.withIndex()) {
                 // Only lowercase <br> is converted here.
-                onayamiButton.text = filterdOnayamiContentsInfos.getOrNull(i)?.name?.replace("<br>", "\n") ?: ""
+                onayamiButton.text = pickedOnayamiContentsInfos.getOrNull(i)?.name?.replace("<br>", "\n") ?: ""
             }
         }
 
         // 最初の排出
         onayamiSanshoSetup()
         val onayamiContentsInfosRef = Ref.ObjectRef<ArrayList<ContentsInfoParams>>()
-        onayamiContentsInfosRef.element = filterdOnayamiContentsInfos
+        onayamiContentsInfosRef.element = pickedOnayamiContentsInfos
 
         // リフレッシュ
         binding.topOnayamiRefleshButton.setOnClickListener(RefreshOnayamiButtonsClickListener(
-            RefreshOnayamiButtons(this, Ref.BooleanRef(), onayamiContentsInfosRef, onayamContentsInfos)))
+            RefreshOnayamiButtons(this, Ref.BooleanRef(), onayamiContentsInfosRef, allOnayamiContentsInfos)))
 
         binding.topOnayamiButton1.setOnClickListener {
             onayamiContentsInfosRef.element.getOrNull(0)?.let { sendPreResult(it.itemcd, profile) }
@@ -545,8 +535,8 @@ class TopActivity: CustomActivity() {
             if (!checkMenuReleased(additionalMenu)) { continue }
             var isAppraisalHistoryFound = false
             if (profile.size > 0) {
-                val lastProfile = profile.last()!!.id
-                isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, additionalMenu.itemcd, lastProfile)
+                val lastProfileId = profile.last()!!.id
+                isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, additionalMenu.itemcd, lastProfileId)
             }
             val menuTitle = makeMenuTitle(spm, this, idManager, additionalMenu, Prefix.displaySize.x, true,
                     isAppraisalHistoryFound, false, 0, 0) {
@@ -562,12 +552,12 @@ class TopActivity: CustomActivity() {
             if (onDisplayCountAdditionalUpdateMenu < limitCountAdditionalUpdateMenu) {
                 // 子メニュー一覧は先頭2件のメニューにのみ表示
                 if (onDisplayCountAdditionalUpdateSubMenu <= 1) {
-                    val preResResultParams = realmManager.getPreResult(additionalMenu.itemcd)
+                    val preResultParams = realmManager.getPreResult(additionalMenu.itemcd)
 
                     val additionalUpdateLinearLayout = LinearLayout(this, null)
                     additionalUpdateLinearLayout.orientation = LinearLayout.VERTICAL
-                    for (i in 0 until preResResultParams.size) {
-                        val preResult = preResResultParams[i]!!
+                    for (i in 0 until preResultParams.size) {
+                        val preResult = preResultParams[i]!!
                         val subMenuRelativeLayout = RelativeLayout(this, null)
                         val subMenuLayout = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 
@@ -583,9 +573,9 @@ class TopActivity: CustomActivity() {
 
                         // A positive value is the number of days until the sub-menu opens, e.g. 3
                         // gives "3日後公開". Zero or less means it is already open.
-                        var unpublished = getSubMenuOpenedAtDifferenceDays(preResult.openedAt)
-                        var startPointText = unpublished.toString() + "日後公開"
-                        if (unpublished <= 0) { // 公開済み
+                        var daysUntilOpen = getSubMenuOpenedAtDifferenceDays(preResult.openedAt)
+                        var startPointText = daysUntilOpen.toString() + "日後公開"
+                        if (daysUntilOpen <= 0) { // 公開済み
                             // 未契約なら会員登録を案内、最初の子メニューは案内なし
                             startPointText = if (spm.contractDate == "") {
                                 "月額会員登録で閲覧可能"
@@ -649,8 +639,8 @@ class TopActivity: CustomActivity() {
             if (!checkMenuReleased(specialMenu)) { continue }
             var isAppraisalHistoryFound = false
             if (profile.size > 0) {
-                val lastProfile = profile.last()!!.id
-                isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, specialMenu.itemcd, lastProfile)
+                val lastProfileId = profile.last()!!.id
+                isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, specialMenu.itemcd, lastProfileId)
             }
             val menuTitle = makeMenuTitle(spm, this, idManager, specialMenu, Prefix.displaySize.x, true,
                     isAppraisalHistoryFound, false, 0, 0) {
@@ -674,19 +664,19 @@ class TopActivity: CustomActivity() {
         }
 
         // おすすめGIFメニュー
-        val random = Random().nextInt(4)
+        val gifIndex = Random().nextInt(4)
 
-        Glide.with(this).load(resources.getIdentifier("top_recommend_animation"+(random+1), "drawable", packageName)).into(binding.topGifMenuAnimationGif)
-        val touchGifMenu = TouchGifMenu(this, random, profile)
+        Glide.with(this).load(resources.getIdentifier("top_recommend_animation"+(gifIndex+1), "drawable", packageName)).into(binding.topGifMenuAnimationGif)
+        val touchGifMenu = TouchGifMenu(this, gifIndex, profile)
         binding.topGitMenuRecommendWord1.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.topGitMenuRecommendWord2.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         // gifMenuFirstText and gifMenuSecondText need at least 4 entries.
-        binding.topGitMenuRecommendWord1.text = Prefix.gifMenuFirstText[random]
-        binding.topGitMenuRecommendWord2.text = Prefix.gifMenuSecondText[random]
+        binding.topGitMenuRecommendWord1.text = Prefix.gifMenuFirstText[gifIndex]
+        binding.topGitMenuRecommendWord2.text = Prefix.gifMenuSecondText[gifIndex]
 
         binding.topGifMenuAnimationGif.setOnClickListener(TouchGifMenuClickListener(touchGifMenu))
-        binding.topGitMenuRecommendWord1.setOnClickListener(TouchGifMenuClickListener2(touchGifMenu))
-        binding.topGitMenuRecommendWord2.setOnClickListener(TouchGifMenuClickListener3(touchGifMenu))
+        binding.topGitMenuRecommendWord1.setOnClickListener(TouchGifMenuFirstWordClickListener(touchGifMenu))
+        binding.topGitMenuRecommendWord2.setOnClickListener(TouchGifMenuSecondWordClickListener(touchGifMenu))
 
         // 透視メニュー
         binding.seeThroughSelectedMenu.setOnClickListener(SeeThroughMenuClickListener(this))
@@ -772,8 +762,8 @@ class TopActivity: CustomActivity() {
                 if (!checkMenuReleased(popular)) { continue }
                 var isAppraisalHistoryFound = false
                 if (profile.size > 0) {
-                    val lastProfile = profile.last()!!.id
-                    isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, popular.itemcd, lastProfile)
+                    val lastProfileId = profile.last()!!.id
+                    isAppraisalHistoryFound = realmManager.getAppraisalHistoryFound(appCode, popular.itemcd, lastProfileId)
                 }
                 // menuTitle
                 val menuTitle = makeMenuTitle(spm, this, idManager, popular, Prefix.displaySize.x, true,
@@ -781,11 +771,11 @@ class TopActivity: CustomActivity() {
                     sendPreResult(popular.itemcd, profile)
                 }
                 containers[i].addView(menuTitle)
-                val premiumMenuSubLinearLayout = containers[i].childCount
+                val premiumMenuChildCount = containers[i].childCount
 
                 // This is strictly greater, unlike the other sections, so the button appears only
                 // when a container reaches 6 children.
-                if (premiumMenuSubLinearLayout > limitCountPremiumMenu) {
+                if (premiumMenuChildCount > limitCountPremiumMenu) {
                     val showNextButton = createShowNextButton {
                         spm.shownMenuListCategory = when (i) {
                             0 -> "love"
@@ -806,13 +796,13 @@ class TopActivity: CustomActivity() {
         }
 
         // カテゴリー別メニュー
-        var showNextSpace = 0
+        var shownCategoryMenuCount = 0
         val menuCategoryViewMarginTopBottom = 10f
         val menuCategoryLayoutHeight = 20f
 
         for (category in menuCategories) {
             // The five-row limit applies per category.
-            showNextSpace = 0
+            shownCategoryMenuCount = 0
             // Oldest first here, unlike the newest-first sections above.
             val categoryRes = realmManager.getContentsInfoQuery(appCode).contains("category", category)
                     .findAll().sort("openedAt", Sort.ASCENDING)
@@ -828,8 +818,8 @@ class TopActivity: CustomActivity() {
 
             val createCategoryMenuTitle = { contentsInfo: ContentsInfoParams ->
                 val isAppraisalHistoryFound = if (profile.size > 0) {
-                    val lastProfile = profile.last()!!.id
-                    realmManager.getAppraisalHistoryFound(appCode, contentsInfo.itemcd, lastProfile)
+                    val lastProfileId = profile.last()!!.id
+                    realmManager.getAppraisalHistoryFound(appCode, contentsInfo.itemcd, lastProfileId)
                 } else { false }
                 makeMenuTitle(spm, this, idManager, contentsInfo, Prefix.displaySize.x, false,
                     isAppraisalHistoryFound, false, idManager.beforeId, RelativeLayout.BELOW) {
@@ -845,9 +835,9 @@ class TopActivity: CustomActivity() {
                 val menuTitleLayout = categoryMenuTitle.layoutParams as RelativeLayout.LayoutParams
                 menuTitleLayout.topMargin = convertDpToPixel(this, menuCategoryViewMarginTopBottom)
                 binding.topCategoryMenuList.addView(categoryMenuTitle)
-                showNextSpace += 1
+                shownCategoryMenuCount += 1
 
-                if (showNextSpace >= 5) {
+                if (shownCategoryMenuCount >= 5) {
                     val showNextButton = createShowNextButton {
                         spm.shownMenuListCategory = category
                         val intent = Intent(this, MenuListActivity::class.java)
@@ -1001,17 +991,17 @@ class TopActivity: CustomActivity() {
             openDate.time = openDateObj
             closeDate.time = closeDateObj
 
-            val openDateYear = Integer.parseInt(openDate.get(Calendar.YEAR).toString())
+            val openDateYear = openDate.get(Calendar.YEAR)
             // A year from 1000 to 1999 means days after install rather than a calendar date. For
             // example, year 1007 opens 7 days after spm.installDate. installDate must parse as
             // "yyyy-MM-dd kk:mm:ss".
             if (openDateYear / 1000 == 1) { // 1000年台の場合はインストール日からの日数として扱う
-                val daysAgo = openDateYear % 1000
+                val daysAfterInstall = openDateYear % 1000
                 val installDate = spm.installDate
                 val installDateObj = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN).parse(installDate)
                 val installDateRef = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
                 installDateRef.time = installDateObj
-                installDateRef.add(Calendar.DATE, daysAgo)
+                installDateRef.add(Calendar.DATE, daysAfterInstall)
                 openDate.time = installDateRef.time
             }
             if (openDate.time.before(now.time) && now.time.before(closeDate.time)) {
@@ -1022,7 +1012,7 @@ class TopActivity: CustomActivity() {
         // rises from a nonzero value, e.g. 12 to 15 reports 3. A drop is stored as well.
         if (spm.oldReleasedItemcds < releasedItemcdsCount && spm.oldReleasedItemcds != 0) {
             val newReleasedItemcds = releasedItemcdsCount - spm.oldReleasedItemcds
-            showAlertDialog(this, "お知らせ", "新しく${"" + newReleasedItemcds}メニューが公開されました。", "OK") {}
+            showAlertDialog(this, "お知らせ", "新しく${newReleasedItemcds}メニューが公開されました。", "OK") {}
             spm.oldReleasedItemcds = releasedItemcdsCount
         } else {
             spm.oldReleasedItemcds = releasedItemcdsCount

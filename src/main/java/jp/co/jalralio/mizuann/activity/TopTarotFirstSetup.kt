@@ -80,14 +80,14 @@ class TopTarotFirstSetup(val activity:TopActivity, val profileDatas: RealmResult
                     // ends at 4700 ms, which is when the move below starts.
                     for (i in 0..8) {
                         CommonMethods.delayProcess(delayTime) {
-                            val cFadein = ObjectAnimator.ofFloat(
+                            val cardFadeIn = ObjectAnimator.ofFloat(
                                 activity.binding.topTarotParentView.getChildAt(i),
                                 "alpha",
                                 0f,
                                 1f
                             )
-                            cFadein.setDuration(300)
-                            cFadein.start()
+                            cardFadeIn.setDuration(300)
+                            cardFadeIn.start()
                         }
                         //0.3秒後に次のカードを表示
                         delayTime += 300
@@ -114,12 +114,12 @@ class TopTarotFirstSetup(val activity:TopActivity, val profileDatas: RealmResult
                             val motherContainposition = Point((motherCenterPoint.x-childCenterPointRelativeMother.x),(motherCenterPoint.y-childCenterPointRelativeMother.y))
 
                             ////位置の変更
-                            val position_x = ObjectAnimator.ofFloat(child, "translationX",(motherContainposition.x).toFloat())
-                            position_x.setDuration(1000)
-                            position_x.start()
-                            val  position_y = ObjectAnimator.ofFloat(child, "translationY", (motherContainposition.y).toFloat())
-                            position_y.setDuration(1000)
-                            position_y.start()
+                            val moveX = ObjectAnimator.ofFloat(child, "translationX",(motherContainposition.x).toFloat())
+                            moveX.setDuration(1000)
+                            moveX.start()
+                            val  moveY = ObjectAnimator.ofFloat(child, "translationY", (motherContainposition.y).toFloat())
+                            moveY.setDuration(1000)
+                            moveY.start()
                         }
 
                     })

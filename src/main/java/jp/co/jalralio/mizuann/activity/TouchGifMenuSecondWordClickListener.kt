@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Same behaviour as TouchGifMenuClickListener: the view is ignored and select() runs.
  */
-internal class TouchGifMenuClickListener2(private val touchGifMenu: TouchGifMenu) : View.OnClickListener {
+internal class TouchGifMenuSecondWordClickListener(private val touchGifMenu: TouchGifMenu) : View.OnClickListener {
 	override fun onClick(v: View?) {
 		this.touchGifMenu.select()
 	}

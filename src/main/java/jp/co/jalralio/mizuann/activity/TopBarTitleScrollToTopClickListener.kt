@@ -8,7 +8,7 @@ import android.widget.ScrollView
 /**
  * Same as CloseDrawerScrollToTopClickListener: closes the END drawer, then scrolls to the top.
  */
-class CloseDrawerScrollToTopSecondClickListener(val drawer: DrawerLayout, val scrollView: ScrollView) : View.OnClickListener {
+class TopBarTitleScrollToTopClickListener(val drawer: DrawerLayout, val scrollView: ScrollView) : View.OnClickListener {
     override fun onClick(v: View) {
         drawer.closeDrawer(GravityCompat.END)
         scrollView.smoothScrollTo(0, 0)
