@@ -34,7 +34,7 @@ class AdditionalUpdateActivity : CustomActivity() {
 
     // View
     private lateinit var binding: ActivityAdditionalUpdateBinding
-    private lateinit var ll: LinearLayout
+    private lateinit var subMenuLinearLayout: LinearLayout
 
     // Realmデータ
     private lateinit var selectedDataParams: SelectedDataParams
@@ -113,16 +113,16 @@ class AdditionalUpdateActivity : CustomActivity() {
             // The arrow is shown only for a discount. For example, oldPrice "3000" and price
             // "2000" display a struck-out "3000円" followed by "→2000円". Prices are compared as
             // strings, and "0" means free.
-            var contractedString = "→"
+            var priceArrow = "→"
             if(contentsInfoParams.oldPrice == contentsInfoParams.price) {
-                contractedString = ""
+                priceArrow = ""
             }
-            val price = makeText(this, contractedString + contentsInfoParams.price + "円", 18.toFloat(), getColor(this, R.color.preResultTextColor), Point(wrapContent, wrapContent), 0, 0)
+            val price = makeText(this, priceArrow + contentsInfoParams.price + "円", 18f, getColor(this, R.color.preResultTextColor), Point(wrapContent, wrapContent), 0, 0)
             price.id = idManager.newId
             val priceRL = price.layoutParams as RelativeLayout.LayoutParams
             priceRL.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
             priceRL.setMargins(0, 0, 50, 0)
-            val oldPrice = makeText(this, contentsInfoParams.oldPrice + "円", 18.toFloat(), getColor(this, R.color.colorAccent), Point(wrapContent, wrapContent), 0, 0)
+            val oldPrice = makeText(this, contentsInfoParams.oldPrice + "円", 18f, getColor(this, R.color.colorAccent), Point(wrapContent, wrapContent), 0, 0)
             oldPrice.id = idManager.newId
             oldPrice.paint.flags = oldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             if (contentsInfoParams.price != contentsInfoParams.oldPrice) {
@@ -308,20 +308,20 @@ class AdditionalUpdateActivity : CustomActivity() {
         }
 
         // 追加更新時のサブメニューを削除
-        binding.additionalUpdateSubMenuBackgroundCenter.removeView(ll)
+        binding.additionalUpdateSubMenuBackgroundCenter.removeView(subMenuLinearLayout)
         // 追加更新時のサブメニューを再作成
         makeAdditionalUpdateSubMenu(realmManager.getContentsInfo(appCode, itemcd), isPurchase)
         // Any exception while reading the profile or history is logged and closes this screen.
         try {
             // プロフィール情報を取得
-            val rStorageProfileData = realmManager.profile
+            val profileDatas = realmManager.profile
 
             // プロフィール情報があれば鑑定結果があるか取得する
-            if (rStorageProfileData.size > 0) {
-                val history =
-                    realmManager.getAppraisalHistoryFound(appCode, itemcd, rStorageProfileData.last()!!.id)
+            if (profileDatas.size > 0) {
+                val isAppraised =
+                    realmManager.getAppraisalHistoryFound(appCode, itemcd, profileDatas.last()!!.id)
                 // 鑑定済みの場合ボタンを隠す
-                if(history) {
+                if(isAppraised) {
                     binding.contractDescription2.visibility = View.GONE
                     binding.partlyAppraisalButton.visibility = View.GONE
                 }
@@ -345,7 +345,7 @@ class AdditionalUpdateActivity : CustomActivity() {
         val preResultDatas = realmManager.getPreResult(contentsInfoParams.itemcd)
 
         // 追加更新時サブメニューのスクロールビュー（内）を作成する
-        ll = LinearLayout(this, null).apply {
+        subMenuLinearLayout = LinearLayout(this, null).apply {
             orientation = LinearLayout.VERTICAL
         }
 
@@ -384,14 +384,14 @@ class AdditionalUpdateActivity : CustomActivity() {
             }
 
             // プレ鑑定タイトルを作成する
-            val preViewTitle = makeText(this, preViewData.subMenuTitle.replace("<br>", "\n"), 14.toFloat(), Color.WHITE)
+            val preViewTitle = makeText(this, preViewData.subMenuTitle.replace("<br>", "\n"), 14f, Color.WHITE)
             val preViewTitleLP = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                 addRule(RelativeLayout.RIGHT_OF, idManager.beforeId)
             }
 
             // 解放日を作成する
             if (displayOpenedAt != "" && !isPurchase) {
-                val preViewDate = makeText(this, displayOpenedAt, 14.toFloat(), Color.RED)
+                val preViewDate = makeText(this, displayOpenedAt, 14f, Color.RED)
                 val preViewDateLP = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                     addRule(RelativeLayout.RIGHT_OF, idManager.beforeId)
                 }
@@ -403,10 +403,10 @@ class AdditionalUpdateActivity : CustomActivity() {
             }
 
             preView.addView(preViewTitle, preViewTitleLP)
-            ll.addView(preView, preViewLP)
+            subMenuLinearLayout.addView(preView, preViewLP)
         }
 
-        binding.additionalUpdateSubMenuBackgroundCenter.addView(ll)
+        binding.additionalUpdateSubMenuBackgroundCenter.addView(subMenuLinearLayout)
     }
 
     /** 鑑定結果取得 */

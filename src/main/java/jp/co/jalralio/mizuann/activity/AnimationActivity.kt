@@ -26,21 +26,21 @@ class AnimationActivity : CustomActivity() {
         val view = binding.root
         setContentView(view)
 
-        val progressCircle1 = binding.progressBar
+        val progressBar = binding.progressBar
         val skipButton = binding.animationSkipButton
 
-        initialize(progressCircle1)
+        initialize(progressBar)
 
         val selectedData = realmManager.selectedData
         val appCode = selectedData.appCode
         val itemcd = selectedData.itemcd
-        val afterViewName = selectedData.beforeViewName
+        val beforeViewName = selectedData.beforeViewName
 
         val profiles = realmManager.profile
 
         // History is saved with the last profile's id unless the screen name contains "Partly" or
         // "AppraisalHistory"; at least one non-null profile must exist or this throws.
-        if (!afterViewName.contains("Partly") && !afterViewName.contains("AppraisalHistory")) {
+        if (!beforeViewName.contains("Partly") && !beforeViewName.contains("AppraisalHistory")) {
             realmManager.saveAppraisalHistory(appCode, itemcd, profiles.last()!!.id)
         }
 

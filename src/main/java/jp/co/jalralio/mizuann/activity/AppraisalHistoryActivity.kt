@@ -5,6 +5,7 @@ import android.graphics.Point
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import jp.co.jalralio.mizuann.Prefix
 import jp.co.jalralio.mizuann.R
 import jp.co.jalralio.mizuann.commons.CommonMethods
@@ -32,10 +33,10 @@ class AppraisalHistoryActivity: CustomActivity() {
 
         initialize(progressBar)
 
-        val realmObjects = realmManager.getAppraisalHistory()
+        val appraisalHistories = realmManager.getAppraisalHistory()
 
         // With no history, only this message is shown, since the loop below adds nothing.
-        if (realmObjects.size == 0) {
+        if (appraisalHistories.size == 0) {
             appraisalHistoryLinearLayout.addView(
                 makeText(this,"鑑定履歴はございません。",
                     18f,getColor(this,R.color.whiteColor),
@@ -47,14 +48,14 @@ class AppraisalHistoryActivity: CustomActivity() {
             })
         }
 
-        var profileList = arrayListOf<String>()
-        var order = 0
-        (0 until realmObjects.size).forEach { index ->
-            val obj = realmObjects[index]!!
-            val itemCd = obj.itemcd
+        var shownItemcds = arrayListOf<String>()
+        var currentProfileId = 0
+        (0 until appraisalHistories.size).forEach { index ->
+            val appraisalHistory = appraisalHistories[index]!!
+            val itemCd = appraisalHistory.itemcd
             // Show the profile header whenever the profile changes
-            if (order != obj.profileId) {
-                val profile = realmManager.getProfile(obj.profileId)
+            if (currentProfileId != appraisalHistory.profileId) {
+                val profile = realmManager.getProfile(appraisalHistory.profileId)
                 // Each side gets 5% of the display width, e.g. 54 px on a 1080 px screen.
                 val padding = (Prefix.displaySize.x * 0.05).toInt()
                 LinearLayout(this,null).apply {
@@ -101,13 +102,13 @@ class AppraisalHistoryActivity: CustomActivity() {
                 }
                 // The item-code set is reset per profile run, so one item can appear once under
                 // each profile header.
-                profileList = arrayListOf()
-                order = obj.profileId
+                shownItemcds = arrayListOf()
+                currentProfileId = appraisalHistory.profileId
             }
-            // Only the first row for each item code in a run gets a menu entry, and its obj.id is
-            // what a tap saves.
-            if (!profileList.contains(itemCd)) {
-                val appCode = obj.appCode
+            // Only the first row for each item code in a run gets a menu entry, and its
+            // appraisalHistory.id is what a tap saves.
+            if (!shownItemcds.contains(itemCd)) {
+                val appCode = appraisalHistory.appCode
                 val contentsInfo = realmManager.getContentsInfo(appCode,itemCd)
 
                 appraisalHistoryLinearLayout.addView(
@@ -120,20 +121,20 @@ class AppraisalHistoryActivity: CustomActivity() {
                         false,
                         false,
                         idManager.beforeId,
-                        3,
+                        RelativeLayout.BELOW,
                         tapAction = {
                             if (progressBar.visibility != View.VISIBLE) {
                                 progressBar.visibility = View.VISIBLE
                                 getResult(
                                     appCode,
                                     contentsInfo,
-                                    obj.profileId,
+                                    appraisalHistory.profileId,
                                     {
                                         // The bar is hidden before moving on, which re-enables
                                         // taps if this screen is shown again.
                                         progressBar.visibility = View.INVISIBLE
                                         // The selection is saved before ResultActivity starts.
-                                        realmManager.saveSelectedData(appCode,itemCd,"AppraisalHistory",obj.id)
+                                        realmManager.saveSelectedData(appCode,itemCd,"AppraisalHistory",appraisalHistory.id)
                                         presentNextActivity(
                                             this,
                                             Intent(this,ResultActivity::class.java),
@@ -152,7 +153,7 @@ class AppraisalHistoryActivity: CustomActivity() {
                             }
                         }
                     ))
-                profileList.add(itemCd)
+                shownItemcds.add(itemCd)
             }
         }
 

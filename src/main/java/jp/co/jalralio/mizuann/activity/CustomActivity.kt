@@ -3,6 +3,7 @@ package jp.co.jalralio.mizuann.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
 import android.support.v7.app.AppCompatActivity
 import android.widget.ProgressBar
 
@@ -44,8 +45,8 @@ open class CustomActivity : AppCompatActivity() {
     /**
      * Same values as ViewGroup.LayoutParams.MATCH_PARENT (-1) and WRAP_CONTENT (-2).
      */
-    val matchParent = -1
-    val wrapContent = -2
+    val matchParent = ViewGroup.LayoutParams.MATCH_PARENT
+    val wrapContent = ViewGroup.LayoutParams.WRAP_CONTENT
     var billingManager = BillingManager()
 
     /* =================================================
@@ -125,12 +126,12 @@ open class CustomActivity : AppCompatActivity() {
         val calClosedDateTmp = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
 
 
-        // The cast throws if openedAt or closedAt is null. Both need at least 19 characters.
-        val opendAtStr: String = (contentsInfoParams.openedAt as String).substring(0..18).replace("T", " ")
-        val closedAtStr: String = (contentsInfoParams.closedAt as String).substring(0..18).replace("T", " ")
+        // openedAt and closedAt both need at least 19 characters.
+        val openedAtStr: String = contentsInfoParams.openedAt.substring(0..18).replace("T", " ")
+        val closedAtStr: String = contentsInfoParams.closedAt.substring(0..18).replace("T", " ")
         val fmt = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN)
 
-        val openedDate = fmt.parse(opendAtStr)
+        val openedDate = fmt.parse(openedAtStr)
         val closedDate = fmt.parse(closedAtStr)
 
         nowCal.time = Date()
@@ -139,20 +140,20 @@ open class CustomActivity : AppCompatActivity() {
 
         // A year from 1000 to 1999 marks a release relative to the install date, not a calendar
         // date.
-        val openedDays = calOpenedDateTmp.get(Calendar.YEAR).toString().toInt()
-        if (openedDays / 1000 == 1) {
+        val openedYear = calOpenedDateTmp.get(Calendar.YEAR)
+        if (openedYear / 1000 == 1) {
 
             // Year 1007 gives 7, so release is 7 days after install.
-            val subDays = openedDays % 1000
+            val daysAfterInstall = openedYear % 1000
 
             val installDate = spm.installDate
-            val fmt1 = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN)
+            val installDateFormat = SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.JAPAN)
             // The stored install date must use the same pattern, or parse throws.
-            val installD = fmt1.parse(installDate)
+            val installD = installDateFormat.parse(installDate)
             val installCal = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
 
             installCal.time = installD
-            installCal.add(Calendar.DATE, subDays)
+            installCal.add(Calendar.DATE, daysAfterInstall)
             calOpenedDateTmp.time = installCal.time
         }
 

@@ -34,8 +34,8 @@ class DivinationIntroductionActivity: CustomActivity() {
         setContentView(binding.root)
 
         val progressBar         = binding.progressBar
-        val introductionText    = binding.divinationIntroductionText2
-        val introductionText2   = binding.divinationIntroductionText3
+        val divinationIntroductionText2 = binding.divinationIntroductionText2
+        val divinationIntroductionText3 = binding.divinationIntroductionText3
         val backButton          = binding.backButton
 
         // Runs after super.onCreate so this activity is ready to serve as the Realm and
@@ -43,11 +43,11 @@ class DivinationIntroductionActivity: CustomActivity() {
         initialize(progressBar)
 
         // Both texts start empty and white.
-        introductionText.text = ""
-        introductionText.setTextColor(getColor(this, R.color.whiteColor))
+        divinationIntroductionText2.text = ""
+        divinationIntroductionText2.setTextColor(getColor(this, R.color.whiteColor))
 
-        introductionText2.text = ""
-        introductionText2.setTextColor(getColor(this, R.color.whiteColor))
+        divinationIntroductionText3.text = ""
+        divinationIntroductionText3.setTextColor(getColor(this, R.color.whiteColor))
 
         backButton.setOnClickListener {
             finish()

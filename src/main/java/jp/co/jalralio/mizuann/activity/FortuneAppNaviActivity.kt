@@ -40,7 +40,7 @@ class FortuneAppNaviActivity: CustomActivity() {
         setContentView(binding.root)
 
         val progressBar         = binding.progressBar
-        val appNaviTextView     = binding.appNaviContent
+        val appNaviWebView      = binding.appNaviContent
         val backButton          = binding.backButton
         val inquiryButton       = binding.inquiryButton
 
@@ -52,15 +52,15 @@ class FortuneAppNaviActivity: CustomActivity() {
         // mixedContentMode exists from API 21. Compatibility mode lets an https page load some
         // http resources.
         if (android.os.Build.VERSION.SDK_INT >=  android.os.Build.VERSION_CODES.LOLLIPOP) {
-            val webSettings = appNaviTextView.settings
+            val webSettings = appNaviWebView.settings
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
-        val webSettings = appNaviTextView.settings
+        val webSettings = appNaviWebView.settings
         // Applies on all API levels, unlike the mixed-content setting above.
         webSettings.javaScriptEnabled = true
 
-        appNaviTextView.loadUrl("https://app.fortune.example/osusume/osusumes")
+        appNaviWebView.loadUrl("https://app.fortune.example/osusume/osusumes")
 
         backButton.setOnClickListener {
             finish()

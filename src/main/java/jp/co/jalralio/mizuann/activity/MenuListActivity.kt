@@ -21,7 +21,7 @@ import jp.co.jalralio.mizuann.model.realm.ProfileParams
 class MenuListActivity : CustomActivity() {
 
     private lateinit var binding: ActivityMenuListBinding
-    lateinit var contentnsInfoDatas: RealmResults<ContentsInfoParams>
+    lateinit var contentsInfoDatas: RealmResults<ContentsInfoParams>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,43 +41,37 @@ class MenuListActivity : CustomActivity() {
             presentNextActivity(this, Intent(this, TopActivity::class.java), false, "right")
         }
 
-        // Every branch, including else, assigns contentnsInfoDatas before it is read below. A
+        // Every branch, including else, assigns contentsInfoDatas before it is read below. A
         // lateinit read without an assignment would throw.
         when (spm.shownMenuListCategory) {
             // あなたにおすすめ
             "special" -> {
-                val menuDatas = realmManager.getContentsInfoQuery("MDK")
+                contentsInfoDatas = realmManager.getContentsInfoQuery("MDK")
                     .contains("flags", "popular")
                     .findAll()
                     .sort("openedAt", Sort.DESCENDING)
-
-                contentnsInfoDatas = menuDatas
             }
             // 最新リリース
             "additional" -> {
-                val menuDatas = realmManager.getContentsInfoQuery("MDK")
+                contentsInfoDatas = realmManager.getContentsInfoQuery("MDK")
                     .contains("flags", "hot")
                     .findAll()
                     .sort("openedAt", Sort.DESCENDING)
-
-                contentnsInfoDatas = menuDatas
             }
             // 完全無料
             "free" -> {
                 // Only this list sorts orderNum descending. The other category lists sort it
                 // ascending.
-                val menuDatas = realmManager.getContentsInfoQuery("MDK")
+                contentsInfoDatas = realmManager.getContentsInfoQuery("MDK")
                     .contains("category", "完全無料")
                     .or()
                     .contains("category", "限定無料")
                     .findAll()
                     .sort("orderNum", Sort.DESCENDING)
-
-                contentnsInfoDatas = menuDatas
             }
             // 仕事人生占い
             "life" -> {
-                val menuDatas = realmManager.getContentsInfoQuery("MDK")
+                contentsInfoDatas = realmManager.getContentsInfoQuery("MDK")
                     .contains("category", "仕事")
                     .or()
                     .contains("category", "人生")
@@ -85,12 +79,10 @@ class MenuListActivity : CustomActivity() {
                     .contains("category", "金運")
                     .findAll()
                     .sort("orderNum", Sort.ASCENDING)
-
-                contentnsInfoDatas = menuDatas
             }
             // 恋愛占い
             "love" -> {
-                val menuDatas = realmManager.getContentsInfoQuery("MDK")
+                contentsInfoDatas = realmManager.getContentsInfoQuery("MDK")
                     .contains("category", "不倫")
                     .or()
                     .contains("category", "恋愛")
@@ -110,19 +102,15 @@ class MenuListActivity : CustomActivity() {
                     .contains("category", "あの人の気持ち")
                     .findAll()
                     .sort("orderNum", Sort.ASCENDING)
-
-                contentnsInfoDatas = menuDatas
             }
             // 結婚占い
             "marriage" -> {
-                val menuDatas = realmManager.getContentsInfoQuery("MDK")
+                contentsInfoDatas = realmManager.getContentsInfoQuery("MDK")
                     .contains("category", "結婚")
                     .or()
                     .contains("category", "出会い")
                     .findAll()
                     .sort("orderNum", Sort.ASCENDING)
-
-                contentnsInfoDatas = menuDatas
             }
             // カテゴリ名そのもので検索（"null"の場合は「あの人の気持ち」）
             else -> {
@@ -133,12 +121,10 @@ class MenuListActivity : CustomActivity() {
                 } else {
                     "あの人の気持ち"
                 }
-                val menuDatas = realmManager.getContentsInfoQuery("MDK")
+                contentsInfoDatas = realmManager.getContentsInfoQuery("MDK")
                     .contains("category", category)
                     .findAll()
                     .sort("openedAt", Sort.ASCENDING)
-
-                contentnsInfoDatas = menuDatas
             }
         }
 
@@ -146,7 +132,7 @@ class MenuListActivity : CustomActivity() {
 
         // && binds tighter than ||. Categories containing "love", "marriage" or "life" show only
         // items flagged "recommend", while any other category shows every released item.
-        contentnsInfoDatas.forEach { dataInfo ->
+        contentsInfoDatas.forEach { dataInfo ->
             if (!spm.shownMenuListCategory.contains("love")
                 && !spm.shownMenuListCategory.contains("marriage")
                 && !spm.shownMenuListCategory.contains("life")
@@ -165,7 +151,7 @@ class MenuListActivity : CustomActivity() {
                 ) {
                     // With no profile there is no history to look up. Otherwise the last profile's
                     // id is used.
-                    val isSavedFound =
+                    val isAppraised =
                     if (profileDatas.size <= 0) {
                         false
                     } else {
@@ -183,7 +169,7 @@ class MenuListActivity : CustomActivity() {
                         dataInfo,
                         Prefix.displaySize.x,
                         true,
-                        isSavedFound,
+                        isAppraised,
                         false,
                         0,
                         0
@@ -212,26 +198,26 @@ class MenuListActivity : CustomActivity() {
 
             // The elvis belongs to the else branch. No profile leads to RegisterActivity;
             // otherwise the result is always PreResultActivity.
-            val nextTo = if (profileDatas.size <= 0) RegisterActivity::class.java else null
+            val defaultNext = if (profileDatas.size <= 0) RegisterActivity::class.java else null
                 ?: PreResultActivity::class.java
             // A "popular" item without a monthly contract goes to InductionActivity, overriding
             // the choice above.
-            val nextTo2 =
+            val nextAfterPopularCheck =
                 if (realmManager.getContentsInfo("MDK", itemcd).flags.contains("popular") &&
                     CommonMethods.isMonthlyContracted(spm).not()
                 ) {
                     InductionActivity::class.java
                 } else {
-                    nextTo
+                    defaultNext
                 }
             // 最新リリースが選択された際にはAdditionalUpdateActivityへ
-            val nextTo3 =
+            val nextActivity =
                 if (realmManager.getContentsInfo("MDK", itemcd).flags.contains("hot")) {
                     AdditionalUpdateActivity::class.java
                 } else {
-                    nextTo2
+                    nextAfterPopularCheck
                 }
-            presentNextActivity(this, Intent(this, nextTo3), false, "right")
+            presentNextActivity(this, Intent(this, nextActivity), false, "right")
 
         }, {
             connectionError(this) {

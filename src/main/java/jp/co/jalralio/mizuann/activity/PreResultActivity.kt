@@ -172,19 +172,19 @@ class PreResultActivity : CustomActivity() {
         val preResult = realmManager.getPreResult(itemcd)
         for ((index, result) in preResult.withIndex()) {
             // Numbering starts at 1 for the first free item.
-            val main = "${index + 1}."
+            val numberText = "${index + 1}."
             // 無料診断の項目文言
-            val numberCount = makeText(
+            val numberLabel = makeText(
                 context = this,
-                text = main,
+                text = numberText,
                 textSize = 16.0f,
                 textColor = getColor(this, R.color.preResultTextColor),
                 size = Point(wrapContent, wrapContent),
                 refID = idManager.beforeId,
                 option = RelativeLayout.BELOW
             )
-            numberCount.id = idManager.newId
-            subMenuTitleRelativeLayout.addView(numberCount)
+            numberLabel.id = idManager.newId
+            subMenuTitleRelativeLayout.addView(numberLabel)
             val subMenuTitle = makeText(
                 context = this,
                 text = result!!.subMenuTitle.replace("<br>", ""),
@@ -198,7 +198,7 @@ class PreResultActivity : CustomActivity() {
             val subMenuTitleParams = subMenuTitle.layoutParams as RelativeLayout.LayoutParams
             // Places the title to the right of its number, so long titles wrap beside the number
             // instead of under it.
-            subMenuTitleParams.addRule(RelativeLayout.RIGHT_OF, numberCount.id)
+            subMenuTitleParams.addRule(RelativeLayout.RIGHT_OF, numberLabel.id)
             subMenuTitleRelativeLayout.addView(subMenuTitle, subMenuTitleParams)
         }
 
@@ -210,8 +210,8 @@ class PreResultActivity : CustomActivity() {
         billingManager.initialize(
             context = this@PreResultActivity,
             billingSuccessProcess = {
-                val userData = realmManager.selectedData
-                SendPurchaseData().send(appCode, userData.itemcd, userData.itemcd.lowercase(), contentsInfoParams.price.toInt())
+                val selectedData = realmManager.selectedData
+                SendPurchaseData().send(appCode, selectedData.itemcd, selectedData.itemcd.lowercase(), contentsInfoParams.price.toInt())
                 progressBar.visibility = ProgressBar.INVISIBLE
                 presentNextActivity(
                     this,
@@ -228,23 +228,23 @@ class PreResultActivity : CustomActivity() {
 
         // 無料診断ボタンクリック動作
         preResultAppraisalButton.setOnClickListener {
-            val userData = realmManager.selectedData
-            touchAppraisalButtonAction(userData.beforeViewName + "PreResult")
+            val selectedData = realmManager.selectedData
+            touchAppraisalButtonAction(selectedData.beforeViewName + "PreResult")
         }
         // 追加無料診断ボタンクリック動作
         preResultAppraisalPartlyButton.setOnClickListener {
-            val userData = realmManager.selectedData
+            val selectedData = realmManager.selectedData
             // Must keep the substring "Partly"; touchAppraisalButtonAction checks for it to take
             // the extra free diagnosis path.
-            touchAppraisalButtonAction(userData.beforeViewName + "Partly + PreResult")
+            touchAppraisalButtonAction(selectedData.beforeViewName + "Partly + PreResult")
         }
         // プロフィール変更ボタンクリック処理
         preResultProfileChangeButton.setOnClickListener {
-            val userData = realmManager.selectedData
+            val selectedData = realmManager.selectedData
             realmManager.saveSelectedData(
                 "MDK",
                 itemcd,
-                userData.beforeViewName + "PreResult",
+                selectedData.beforeViewName + "PreResult",
                 0
             )
             // Passes 0 as the last argument, where the diagnosis paths pass -1.
@@ -256,13 +256,13 @@ class PreResultActivity : CustomActivity() {
         }
         // 選択画面に戻るボタンクリック動作
         backButton.setOnClickListener {
-            val userData = realmManager.selectedData
+            val selectedData = realmManager.selectedData
             // MenuList is checked before TopActivity; a name containing both goes to the menu
             // list. Any other origin simply closes this screen.
-            if (userData.beforeViewName.contains("MenuList")) {
+            if (selectedData.beforeViewName.contains("MenuList")) {
                 // メニューリスト画面に戻るリスナー
                 presentNextActivity(this, Intent(this, MenuListActivity::class.java), false, "right")
-            } else if (userData.beforeViewName.contains("TopActivity")) {
+            } else if (selectedData.beforeViewName.contains("TopActivity")) {
                 presentNextActivity(this, Intent(this, TopActivity::class.java), false, "right")
             } else {
                 finish()
@@ -285,12 +285,12 @@ class PreResultActivity : CustomActivity() {
     // バックボタン処理
     override fun onBackPressed() {
         super.onBackPressed();
-        val userData = realmManager.selectedData
+        val selectedData = realmManager.selectedData
         // Same routing as the back button.
-        if (userData.beforeViewName.contains("MenuList")) {
+        if (selectedData.beforeViewName.contains("MenuList")) {
             // メニューリスト画面に戻るリスナー
             presentNextActivity(this, Intent(this, MenuListActivity::class.java), false, "right")
-        } else if (userData.beforeViewName.contains("TopActivity")) {
+        } else if (selectedData.beforeViewName.contains("TopActivity")) {
             presentNextActivity(this, Intent(this, TopActivity::class.java), false, "right")
         } else {
             finish()
@@ -520,10 +520,10 @@ class PreResultActivity : CustomActivity() {
             contentsInfoParams,
             profileParams.id,
             {
-                val contentsInfoParams1 = realmManager.getContentsInfo(appCode, recommends[0])
+                val firstRecommendContentsInfo = realmManager.getContentsInfo(appCode, recommends[0])
                 CommonMethods.saveResult(
                     realmManager = realmManager,
-                    contentsInfoParams = contentsInfoParams1,
+                    contentsInfoParams = firstRecommendContentsInfo,
                     profileId = profileParams.id,
                     successAction = {
                         CommonMethods.savePreResult(
@@ -534,10 +534,10 @@ class PreResultActivity : CustomActivity() {
                                         if (contentsInfoParams.person == "1") {
                                             successAction()
                                         } else {
-                                            val contentsInfoParams2 = realmManager.getContentsInfo(appCode, recommends[1])
+                                            val secondRecommendContentsInfo = realmManager.getContentsInfo(appCode, recommends[1])
                                             CommonMethods.saveResult(
                                                 realmManager = realmManager,
-                                                contentsInfoParams = contentsInfoParams2,
+                                                contentsInfoParams = secondRecommendContentsInfo,
                                                 profileId = profileParams.id,
                                                 successAction = {
                                                     CommonMethods.savePreResult(

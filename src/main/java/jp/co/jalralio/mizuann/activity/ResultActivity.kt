@@ -263,9 +263,9 @@ class ResultActivity : CustomActivity() {
             convertParams.imageWidth = subMenuParams.imageWidth
             convertParams.imageHeight = subMenuParams.imageHeight
 
-            // An empty hidden text means the sub-menu is shown open; only "hot" items can be
+            // An empty guidanceText means the sub-menu is shown open; only "hot" items can be
             // locked.
-            var hidden = ""
+            var guidanceText = ""
             if (hot) {
                 var openDuration = -1
 
@@ -276,33 +276,33 @@ class ResultActivity : CustomActivity() {
                         openDuration = getSubMenuOpenedAtDifferenceDays(preResultParams.openedAt)
                     }
                 }
-                hidden = openDuration.toString() + "日後公開"
+                guidanceText = openDuration.toString() + "日後公開"
                 // Once the day has come, monthly members see it open and others get the membership
                 // prompt.
                 if (openDuration <= 0) {
                     if (monthlyContracted) {
-                        hidden = ""
+                        guidanceText = ""
                     } else {
-                        hidden = "月額会員登録で閲覧可能"
+                        guidanceText = "月額会員登録で閲覧可能"
                     }
                 }
                 // Sub-menu id 0, an existing appraisal history, or the first sub-menu is always
                 // shown open.
                 if (subMenuParams.id == 0 || appraisalHistoryFound) {
-                    hidden = ""
+                    guidanceText = ""
                 }
 
                 if (i == 0) {
-                    hidden = ""
+                    guidanceText = ""
                 }
 
                 // Locked sub-menus get no body text, so it cannot be shown.
-                if (hidden != "") {
+                if (guidanceText != "") {
                     convertParams.body = ""
                 }
             }
 
-            val subMenu = makeSubMenu(this,spm,idManager,contentsInfo,preResultParams,convertParams,hidden,hot,beforeViewNamePartly,false) {
+            val subMenu = makeSubMenu(this,spm,idManager,contentsInfo,preResultParams,convertParams,guidanceText,hot,beforeViewNamePartly,false) {
                     // The visible progress bar blocks a second tap from starting another purchase.
                     if (progressBar.visibility != View.VISIBLE) {
                         progressBar.visibility = View.VISIBLE
@@ -341,7 +341,7 @@ class ResultActivity : CustomActivity() {
         for (i in recommends.indices) {
             // Tapping a recommendation saves its pre-result, then stores it as "ResultRecommend"
             // and opens its pre-result screen; the progress bar blocks repeated taps.
-            val top = {
+            val openRecommendPreResult = {
                 if (progressBar.visibility != View.VISIBLE) {
                     progressBar.visibility = View.VISIBLE
                     CommonMethods.savePreResult(realmManager,spm,"MDK",recommends[i], {
@@ -353,7 +353,7 @@ class ResultActivity : CustomActivity() {
             }
 
             val recommendMenuParams = realmManager.getContentsInfo(selectedDataParams.appCode, recommends[i])
-            recommendLinearLayout.addView(makeMenuTitle(spm,this,idManager,recommendMenuParams,Prefix.displaySize.x,true,false,false,0,0,top))
+            recommendLinearLayout.addView(makeMenuTitle(spm,this,idManager,recommendMenuParams,Prefix.displaySize.x,true,false,false,0,0,openRecommendPreResult))
 
             // Only the first two recommendations get a preview, and only when not reached from a
             // "Partly" screen.
@@ -362,9 +362,9 @@ class ResultActivity : CustomActivity() {
                     val resultSubMenuParams = realmManager.getResultSubMenu(recommends[i])
                     val preResultParams = realmManager.getPreResult(recommends[i])
                     if (resultSubMenuParams.size > 1 && preResultParams.size > 1) {
-                        // The preview uses index 1 of each list, with no hidden text so it is
+                        // The preview uses index 1 of each list, with no guidanceText so it is
                         // shown open.
-                        recommendLinearLayout.addView(makeSubMenu(this,spm,idManager,recommendMenuParams,preResultParams[1]!!,resultSubMenuParams[1]!!,"",false,true,true, top))
+                        recommendLinearLayout.addView(makeSubMenu(this,spm,idManager,recommendMenuParams,preResultParams[1]!!,resultSubMenuParams[1]!!,"",false,true,true, openRecommendPreResult))
                     }
                 }
             }

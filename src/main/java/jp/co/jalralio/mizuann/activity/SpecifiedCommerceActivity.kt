@@ -22,7 +22,7 @@ class SpecifiedCommerceActivity : CustomActivity() {
         setContentView(binding.root)
 
         val progressBar = binding.progressBar
-        val returnChoiceButton: Button = binding.backButton
+        val backButton: Button = binding.backButton
 
         // The progress bar comes from the bound layout, so initialize() runs only after
         // setContentView(binding.root).
@@ -30,7 +30,7 @@ class SpecifiedCommerceActivity : CustomActivity() {
 
         /** 戻るボタン */
         // 押下リスナー設定
-        returnChoiceButton.setOnClickListener {
+        backButton.setOnClickListener {
             // finish() closes this screen and returns to the one that opened it.
             finish()
         }
